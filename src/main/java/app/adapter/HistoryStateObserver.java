@@ -1,0 +1,131 @@
+package app.adapter;
+
+import H6.l_2;
+
+import I6.j_2;
+
+import analytics.EventLogger;
+
+import android.view.View;
+
+import app.databinding.ButtonsRecyclerBinding;
+
+import com.briteto.dating.message.MyApplication;
+import com.briteto.dating.message.ui.history.HistoryActivity;
+
+import java.util.List;
+
+import v6.i;
+
+/**
+ * One observer class for four sources, chosen by index: 0 screenshot list, 1 quote list, 2 message
+ * list, anything else the selected tab.
+ */
+public final class HistoryStateObserver extends j_2 implements l_2 {
+    public HistoryStateObserver(HistoryActivity activity, int index) {
+        super(1);
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        int action = this.index;
+        HistoryActivity activity = this.activity;
+        switch (action) {
+            case 0: {
+                List list = (List) p0;
+                HistoryViewModel viewModel = activity.getViewModel();
+                // The list is stored even when its tab is hidden, because the tab-change branch
+                // below reads these stored lists when that tab is later chosen.
+                viewModel.screenshotList = list;
+                Integer tab = (Integer) viewModel.selectedTab.d();
+                // The adapter is refilled only when this list's tab is the one shown. Tab numbers
+                // are 0 message, 1 screenshot, 2 quote.
+                if (tab != null && tab.intValue() == 1) {
+                    activity.getHistoryAdapter().setItems(viewModel.screenshotList);
+                    activity.getHistoryAdapter().d();
+                    HistoryActivity.updateEmptyState(activity);
+                }
+                break;
+            }
+            case 1: {
+                List list = (List) p0;
+                HistoryViewModel viewModel = activity.getViewModel();
+                viewModel.quoteList = list;
+                Integer tab = (Integer) viewModel.selectedTab.d();
+                if (tab != null && tab.intValue() == 2) {
+                    activity.getHistoryAdapter().setItems(viewModel.quoteList);
+                    activity.getHistoryAdapter().d();
+                    HistoryActivity.updateEmptyState(activity);
+                }
+                break;
+            }
+            case 2: {
+                List list = (List) p0;
+                HistoryViewModel viewModel = activity.getViewModel();
+                viewModel.messageList = list;
+                Integer tab = (Integer) viewModel.selectedTab.d();
+                if (tab != null && tab.intValue() == 0) {
+                    activity.getHistoryAdapter().setItems(viewModel.messageList);
+                    activity.getHistoryAdapter().d();
+                    HistoryActivity.updateEmptyState(activity);
+                }
+                break;
+            }
+            default: {
+                // In this branch the value is the newly selected tab number, and it may be null.
+                Integer tab = (Integer) p0;
+                // clear every tab's highlight before marking the selected one
+                ((ButtonsRecyclerBinding) activity.getBinding()).tabMessage.setBackgroundColor(0);
+                ((ButtonsRecyclerBinding) activity.getBinding()).tabScreenshot.setBackgroundColor(0);
+                ((ButtonsRecyclerBinding) activity.getBinding()).tabQuote.setBackgroundColor(0);
+                ((ButtonsRecyclerBinding) activity.getBinding()).tabMessage.setEnabled(true);
+                ((ButtonsRecyclerBinding) activity.getBinding()).tabScreenshot.setEnabled(true);
+                ((ButtonsRecyclerBinding) activity.getBinding()).tabQuote.setEnabled(true);
+                View view;
+                // A null or unknown tab leaves every tab cleared and enabled and the adapter
+                // untouched, but updateEmptyState still runs.
+                if (tab == null || tab.intValue() != 1) {
+                    if (tab == null || tab.intValue() != 2) {
+                        if (tab != null && tab.intValue() == 0) {
+                            MyApplication application = MyApplication.instance;
+                            EventLogger.logEvent("select_tab_message");
+                            activity.getHistoryAdapter().setItems(activity.getViewModel().messageList);
+                            // The items and currentType both change before the adapter's d() call.
+                            activity.getHistoryAdapter().currentType = 0;
+                            activity.getHistoryAdapter().d();
+                            ((ButtonsRecyclerBinding) activity.getBinding()).tabMessage.setBackgroundResource(2131165342);
+                            ((ButtonsRecyclerBinding) activity.getBinding()).tabMessage.setEnabled(false);
+                            EventLogger.logEvent("select_tab_message");
+                        }
+                    } else {
+                        MyApplication application = MyApplication.instance;
+                        EventLogger.logEvent("select_tab_quote");
+                        activity.getHistoryAdapter().setItems(activity.getViewModel().quoteList);
+                        activity.getHistoryAdapter().currentType = 2;
+                        activity.getHistoryAdapter().d();
+                        ((ButtonsRecyclerBinding) activity.getBinding()).tabQuote.setBackgroundResource(2131165342);
+                        view = ((ButtonsRecyclerBinding) activity.getBinding()).tabQuote;
+                        view.setEnabled(false);
+                    }
+                } else {
+                    MyApplication application = MyApplication.instance;
+                    EventLogger.logEvent("select_tab_screenshot");
+                    activity.getHistoryAdapter().setItems(activity.getViewModel().screenshotList);
+                    activity.getHistoryAdapter().currentType = 1;
+                    activity.getHistoryAdapter().d();
+                    ((ButtonsRecyclerBinding) activity.getBinding()).tabScreenshot.setBackgroundResource(2131165342);
+                    view = ((ButtonsRecyclerBinding) activity.getBinding()).tabScreenshot;
+                    view.setEnabled(false);
+                }
+                HistoryActivity.updateEmptyState(activity);
+                break;
+            }
+        }
+        return i.a;
+    }
+
+    public final int index;
+    public final HistoryActivity activity;
+}

@@ -1,0 +1,10 @@
+package app.ads;
+
+/**
+ * RetryAdListener calls onProceed when an ad load fails.
+ */
+public interface AdRetryCallback {
+    void onProceed();
+
+    void onCancel();
+}

@@ -1,0 +1,198 @@
+package app.assistant;
+
+import C4.u0_2;
+
+import Y.v_2;
+
+import analytics.EventLogger;
+
+import android.content.Intent;
+
+import androidx.room.MultiInstanceInvalidationService;
+
+import com.briteto.dating.message.MyApplication;
+import com.briteto.dating.message.data.AppDatabase;
+import com.briteto.dating.message.remote.chat.model.create.AssistantData;
+import com.briteto.dating.message.ui.practice.PracticeAIActivity;
+
+import dao.PracticeMessageDao;
+
+import databinding.PracticeBinding;
+
+import entity.PracticeMessage;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import profiles.AssistantProfile;
+
+import u0.r_2;
+import u0.s_2;
+import u0.w_2;
+
+import w6.t_2;
+
+/**
+ * Callback bound to one practice screen. Kind 0 handles the loading state, 1 a new message list, 2
+ * assistant data, and any other kind the remaining count. It always returns Unit.
+ */
+public final class ActivityCallback
+        extends Lambda
+        implements Function1 {
+    public final int kind;
+    public final PracticeAIActivity activity;
+
+    public ActivityCallback(PracticeAIActivity activity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Unit unit = Unit.INSTANCE;
+        boolean loading = false;
+        PracticeAIActivity practice = activity;
+        switch (this.kind) {
+            case 0: {
+                Integer state = (Integer) object;
+                AssistantAdapter adapter = practice.getAdapter();
+                // This acts only when the list is non-empty and its last item has type 1.
+                if (adapter.items.size() > 0 && ((PracticeMessage) w6.i.S(adapter.items)).type == 1) {
+                    PracticeMessage message = (PracticeMessage) w6.i.S(adapter.items);
+                    // A null state counts as not loading. Only the value 1 sets loading.
+                    if (state != null && state.intValue() == 1) {
+                        loading = true;
+                    }
+                    message.loading = loading;
+                    adapter.a.c(w6.j_2.I(adapter.items));
+                    PracticeBinding binding = (PracticeBinding) practice.getBinding();
+                    binding.messageList.a0(practice.getAdapter().items.size() - 1);
+                }
+                return unit;
+            }
+            case 1: {
+                List newList = (List) object;
+                I6.i.f("list", newList);
+                Iterable iterable = (Iterable) newList;
+                Function0 iteratorFactory = new v_2(iterable, 5);
+                O6.b_2 indexedIterator = new O6.b_2((Iterator) iteratorFactory.invoke());
+                while (indexedIterator.b.hasNext()) {
+                    t_2 indexed = (t_2) indexedIterator.next();
+                    // On an empty list the loop body never runs.
+                    int lastIndex = w6.j_2.I(newList);
+                    // only the last message may keep its loading state
+                    if (indexed.a != lastIndex) {
+                        ((PracticeMessage) indexed.b).loading = false;
+                    }
+                }
+                // The adapter's list is replaced wholesale and the whole adapter is refreshed, not
+                // just the changed rows.
+                practice.getAdapter().items = newList;
+                practice.getAdapter().d();
+                PracticeBinding binding = (PracticeBinding) practice.getBinding();
+                // On an empty list this passes -1.
+                binding.messageList.a0(practice.getAdapter().items.size() - 1);
+                return unit;
+            }
+            case 2:
+                // Null data means the assistant is not ready, so the loading view is made VISIBLE
+                // (0). Otherwise it is set to GONE (8).
+                if ((AssistantData) object == null) {
+                    int defaultValue = PracticeAIActivity.DEFAULT_VALUE;
+                    ((PracticeBinding) practice.getBinding()).loadingView.setVisibility(0);
+                } else {
+                    int defaultValue = PracticeAIActivity.DEFAULT_VALUE;
+                    ((PracticeBinding) practice.getBinding()).loadingView.setVisibility(8);
+                    w_2 messages = null;
+                    // The intro and first messages are inserted only when the view model is not
+                    // started, its state is not 1, and an assistant is present.
+                    if (!practice.getViewModel().started) {
+                        AssistantViewModel assistantViewModel = practice.getViewModel();
+                        Integer state = (Integer) assistantViewModel.state.d();
+                        if (state == null || state.intValue() != 1) {
+                            AssistantData assistant = (AssistantData) assistantViewModel.assistant.d();
+                            if (assistant != null) {
+                                PracticeMessageDao dao = l5.b_2.j().practiceMessageDao();
+                                PracticeMessage intro = new PracticeMessage();
+                                intro.threadId = assistant.getThreadId();
+                                AssistantProfile profile = assistantViewModel.profile;
+                                // String.valueOf stores the text "null" when there is no profile
+                                // or greeting, and the same applies to the sender name.
+                                intro.content = String.valueOf(profile != null ? profile.greeting : null);
+                                intro.type = 5;
+                                AssistantProfile sender = assistantViewModel.profile;
+                                intro.senderName = String.valueOf(sender != null ? sender.name : null);
+                                intro.loading = false;
+                                intro.assistantId = assistant.getAssistantId();
+                                dao.insert(intro);
+                                // An empty first message is replaced with "Hello" before it is
+                                // stored.
+                                if (assistantViewModel.firstMessage.length() == 0) {
+                                    assistantViewModel.firstMessage = "Hello";
+                                }
+                                PracticeMessageDao messageDao = l5.b_2.j().practiceMessageDao();
+                                PracticeMessage[] toInsert = new PracticeMessage[1];
+                                PracticeMessage first = new PracticeMessage();
+                                // Only the first message gets a creation time. The intro leaves
+                                // createdAt unset.
+                                first.createdAt = System.currentTimeMillis();
+                                first.threadId = assistant.getThreadId();
+                                first.assistantId = assistant.getAssistantId();
+                                String text = assistantViewModel.firstMessage;
+                                I6.i.f("<set-?>", text);
+                                first.content = text;
+                                first.type = 0;
+                                first.loading = false;
+                                toInsert[0] = first;
+                                messageDao.insert(toInsert);
+                            }
+                        }
+                    }
+                    AssistantData current = (AssistantData) practice.getViewModel().assistant.d();
+                    if (current != null) {
+                        // The database is built on first use here if nothing has created it yet.
+                        if (AppDatabase.instance == null) {
+                            MyApplication application = MyApplication.instance;
+                            r_2 databaseBuilder = l5.b_2.e(EventLogger.getContext(), AppDatabase.class, "my-database");
+                            databaseBuilder.l = databaseBuilder.c != null ? new Intent(databaseBuilder.a, MultiInstanceInvalidationService.class) : null;
+                            databaseBuilder.j = true;
+                            AppDatabase.instance = (AppDatabase) databaseBuilder.b();
+                        }
+                        AppDatabase appDatabase = AppDatabase.instance;
+                        I6.i.c(appDatabase);
+                        PracticeMessageDao dao = appDatabase.practiceMessageDao();
+                        int threadId = current.getThreadId();
+                        dao.getClass();
+                        u0.t_2 statement = u0.t_2.u(1, "SELECT * FROM practice_messages WHERE _thread_id = (?)");
+                        statement.F(1, threadId);
+                        // The query is tied to the practice_messages table. Without a current
+                        // assistant, messages stays null and is still passed on below.
+                        messages = ((s_2) dao.database).e.b(new String[]{"practice_messages"}, new u0_2(dao, 5, statement));
+                    }
+                    // List updates arrive through a kind 1 callback on the same screen.
+                    com.bumptech.glide.d_2.p(practice, messages, new ActivityCallback(practice, 1));
+                }
+                return unit;
+            default: {
+                Object[] args = new Object[1];
+                Integer count = (Integer) object;
+                int defaultValue = PracticeAIActivity.DEFAULT_VALUE;
+                PracticeBinding binding = (PracticeBinding) practice.getBinding();
+                String string = practice.getString(2131886080);
+                I6.i.e("getString(...)", string);
+                I6.i.c(count);
+                // A negative count is shown as 0. A null count is not allowed here.
+                args[0] = Integer.valueOf(Math.max(count.intValue(), 0));
+                binding.remainingText.setText(String.format(string, Arrays.copyOf(args, 1)));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,277 @@
+package app.assistant;
+
+import android.text.format.DateFormat;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.briteto.dating.message.R;
+
+import app.databinding.LabelPairBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.List;
+
+import itemview.ItemAssistantBinding;
+
+import queue.QueueClickListener;
+import queue.QueueViewHolder;
+
+import binding.FragmentIntroBinding;
+
+import summary.SummaryViewHolder;
+
+import f7.a_2;
+
+import t0.W_2;
+import t0.z_2;
+
+import model.ChatEntry;
+import model.QueueRecord;
+import model.RoomSummary;
+
+import listener.ItemListener;
+
+/**
+ * The constructor's `viewType` fixes one mode for the whole adapter: 0 holds `ChatEntry` items, 1
+ * holds `QueueRecord` items, and any other value holds `RoomSummary` items. `items` must be set,
+ * with that element type, before the list is shown.
+ */
+public final class AssistantAdapter extends z_2 {
+    public ItemListener listener;
+    public List items;
+    public final int viewType;
+
+    public AssistantAdapter(int viewType) {
+        super();
+        this.viewType = viewType;
+    }
+
+    @Override
+    public final void e(W_2 holder, int position) {
+        switch (this.viewType) {
+            case 0:
+                AssistantAdapter adapter = this;
+                ChatEntry item = (ChatEntry) adapter.items.get(position);
+                // In mode 0 each entry's own `viewType` picks the layout. Type 5 uses the label
+                // pair, with the title in `valueText` and the text in `titleText`. Type 1 uses the
+                // loading layout, and every other type uses the content layout.
+                if (adapter.c(position) == 5) {
+                    LabelPairBinding binding = ((TextViewHolder) holder).binding;
+                    binding.valueText.setText(item.title);
+                    binding.titleText.setText(item.text);
+                } else {
+                    ItemAssistantBinding binding2 = ((AssistantViewHolder) holder).binding;
+                    // Both branches set the visibility of every part because holders are reused.
+                    // Otherwise a recycled row would keep the other layout's state.
+                    if (adapter.c(position) != 1) {
+                        ((LinearLayout) binding2.loadingLayout).setVisibility(8);
+                        ((RelativeLayout) binding2.contentLayout).setVisibility(0);
+                        ((TextView) binding2.bodyText).setText(item.text);
+                        ((LottieAnimationView) binding2.lottie).setVisibility(8);
+                        ((LottieAnimationView) binding2.lottie).c();
+                        // Only view type 4 shows the icon.
+                        if (adapter.c(position) == 4) {
+                            ((ImageView) binding2.icon).setVisibility(0);
+                        } else {
+                            ((ImageView) binding2.icon).setVisibility(8);
+                        }
+                    } else {
+                        LinearLayout loadingLayout = (LinearLayout) binding2.loadingLayout;
+                        loadingLayout.setVisibility(0);
+                        ((RelativeLayout) binding2.contentLayout).setVisibility(8);
+                        ((TextView) binding2.messageText).setText(item.text);
+                        // Tapping the loading layout sends the entry's text to `listener.onSelect`
+                        // through click type 0.
+                        loadingLayout.setOnClickListener(new AssistantClickListener(adapter, 0, item));
+                        LottieAnimationView showProgressBar = (LottieAnimationView) binding2.lottie;
+                        // The animation is visible only while `item.loading` is true.
+                        if (item.loading) {
+                            Log.e("adapter=", "VISIBLE? " + position + " ");
+                            showProgressBar.setVisibility(0);
+                            showProgressBar.d();
+                        } else {
+                            Log.e("adapter=", "GONE? " + position + " ");
+                            showProgressBar.setVisibility(8);
+                            showProgressBar.c();
+                        }
+                    }
+                }
+                break;
+            case 1:
+                QueueViewHolder roomHolder = (QueueViewHolder) holder;
+                String text = ((QueueRecord) this.items.get(position)).text;
+                roomHolder.binding.valueText.setText(P6.e.f0(text).toString());
+                long createdAt2 = ((QueueRecord) this.items.get(position)).timeMillis;
+                // These are whole days since the epoch in UTC, not days of the year. Two
+                // timestamps match only when they fall in the same UTC day.
+                int currentDayOfYear = (int) (System.currentTimeMillis() / 86400000);
+                int messageDayOfYear = (int) (createdAt2 / 86400000);
+                // A date header shows on the first row and on any row whose day differs from the
+                // row above. For example, days 19000, 19000, 19001 get headers at positions 0 and
+                // 2. The grouping only holds when items are ordered by time.
+                if (position <= 0) {
+                    TextView timeText = roomHolder.binding.titleText;
+                    if (currentDayOfYear == messageDayOfYear) {
+                        timeText.setText("Today");
+                    } else {
+                        String format = DateFormat.format("dd-MM-yyyy", createdAt2).toString();
+                        timeText.setText(format);
+                    }
+                    timeText.setVisibility(0);
+                } else {
+                    int previousDayOfYear = (int) (((QueueRecord) this.items.get(position - 1)).timeMillis / 86400000);
+                    if (previousDayOfYear == messageDayOfYear) {
+                        roomHolder.binding.titleText.setVisibility(8);
+                    } else {
+                        TextView dateText = roomHolder.binding.titleText;
+                        if (currentDayOfYear == messageDayOfYear) {
+                            dateText.setText("Today");
+                        } else {
+                            String format2 = DateFormat.format("dd-MM-yyyy", createdAt2).toString();
+                            dateText.setText(format2);
+                        }
+                        dateText.setVisibility(0);
+                    }
+                }
+                QueueClickListener img = new QueueClickListener(this, position, 0);
+                roomHolder.binding.root.setOnClickListener(img);
+                break;
+            default:
+                // Summary rows apply the same header rule as mode 1, using `dateText`.
+                SummaryViewHolder summaryHolder = (SummaryViewHolder) holder;
+                String str = ((RoomSummary) this.items.get(position)).name;
+                ((TextView) summaryHolder.binding.nameText).setText(str);
+                String str2 = ((RoomSummary) this.items.get(position)).subtitle;
+                ((TextView) summaryHolder.binding.subtitleText).setText(str2);
+                RoomSummary msg = (RoomSummary) this.items.get(position);
+                long msgTimeStamp = msg.timeMillis;
+                int currentDayOfYear2 = (int) (System.currentTimeMillis() / 86400000);
+                int messageDayOfYear2 = (int) (msgTimeStamp / 86400000);
+                TextView textView = (TextView) summaryHolder.binding.dateText;
+                if (position <= 0) {
+                    if (currentDayOfYear2 == messageDayOfYear2) {
+                        textView.setText("Today");
+                    } else {
+                        String format3 = DateFormat.format("dd-MM-yyyy", msgTimeStamp).toString();
+                        textView.setText(format3);
+                    }
+                    textView.setVisibility(0);
+                } else {
+                    int prevDay = (int) (((RoomSummary) this.items.get(position - 1)).timeMillis / 86400000);
+                    if (prevDay == messageDayOfYear2) {
+                        textView.setVisibility(8);
+                    } else {
+                        if (currentDayOfYear2 == messageDayOfYear2) {
+                            textView.setText("Today");
+                        } else {
+                            String format4 = DateFormat.format("dd-MM-yyyy", msgTimeStamp).toString();
+                            textView.setText(format4);
+                        }
+                        textView.setVisibility(0);
+                    }
+                }
+                ((RelativeLayout) summaryHolder.binding.root).setOnClickListener(new AssistantClickListener(this, 7, msg));
+                break;
+        }
+    }
+
+    @Override
+    public final W_2 f(RecyclerView parent, int viewType) {
+        switch (this.viewType) {
+            case 0:
+                LayoutInflater from = LayoutInflater.from(parent.getContext());
+                if (viewType == 5) {
+                    // Inflated without a parent and not attached.
+                    View inflate = from.inflate(R.layout.label_pair, (ViewGroup) null, false);
+                    // `i` holds the id being looked up, so the exception names the first view that
+                    // is missing.
+                    int i = R.id.title_text;
+                    TextView textView = (TextView) a_2.c(inflate, R.id.title_text);
+                    if (textView != null) {
+                        i = R.id.value_text;
+                        TextView textView2 = (TextView) a_2.c(inflate, R.id.value_text);
+                        if (textView2 != null) {
+                            RelativeLayout root = (RelativeLayout) inflate;
+                            LabelPairBinding labelPairBinding = new LabelPairBinding(root, textView, textView2, 2);
+                            TextViewHolder textViewHolder = new TextViewHolder(root);
+                            textViewHolder.binding = labelPairBinding;
+                            return textViewHolder;
+                        }
+                    }
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                }
+                View inflate2 = from.inflate(R.layout.item_assistant, (ViewGroup) null, false);
+                // `i2` tracks each lookup in turn for the same error message.
+                int i2 = R.id.icon;
+                ImageView imageView = (ImageView) a_2.c(inflate2, R.id.icon);
+                if (imageView != null) {
+                    i2 = R.id.lottie;
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) a_2.c(inflate2, R.id.lottie);
+                    if (lottieAnimationView != null) {
+                        i2 = R.id.content_layout;
+                        RelativeLayout relativeLayout = (RelativeLayout) a_2.c(inflate2, R.id.content_layout);
+                        if (relativeLayout != null) {
+                            i2 = R.id.body_text;
+                            TextView textView3 = (TextView) a_2.c(inflate2, R.id.body_text);
+                            if (textView3 != null) {
+                                i2 = R.id.loading_layout;
+                                LinearLayout linearLayout = (LinearLayout) a_2.c(inflate2, R.id.loading_layout);
+                                if (linearLayout != null) {
+                                    i2 = R.id.message_text;
+                                    TextView textView4 = (TextView) a_2.c(inflate2, R.id.message_text);
+                                    if (textView4 != null) {
+                                        RelativeLayout root2 = (RelativeLayout) inflate2;
+                                        ItemAssistantBinding itemAssistantBinding = new ItemAssistantBinding(root2, imageView, lottieAnimationView, relativeLayout, textView3, linearLayout, textView4);
+                                        AssistantViewHolder assistantViewHolder = new AssistantViewHolder(root2);
+                                        assistantViewHolder.binding = itemAssistantBinding;
+                                        return assistantViewHolder;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
+            case 1:
+                LabelPairBinding inflate3 = LabelPairBinding.inflateSecond(LayoutInflater.from(parent.getContext()));
+                return new QueueViewHolder(inflate3);
+            default:
+                FragmentIntroBinding inflate4 = FragmentIntroBinding.inflate(LayoutInflater.from(parent.getContext()));
+                return new SummaryViewHolder(inflate4);
+        }
+    }
+
+    @Override
+    public int c(int position) {
+        // Only mode 0 reports per-item view types, read from `ChatEntry.viewType`. The other modes
+        // defer to the superclass.
+        switch (this.viewType) {
+            case 0:
+                return ((ChatEntry) this.items.get(position)).viewType;
+            default:
+                return super.c(position);
+        }
+    }
+
+    @Override
+    public final int a() {
+        // Every mode returns `items.size()`, so a null `items` list throws here.
+        switch (this.viewType) {
+            case 0:
+                return this.items.size();
+            case 1:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+}

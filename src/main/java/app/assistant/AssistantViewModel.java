@@ -1,0 +1,125 @@
+package app.assistant;
+
+import callback.SparseMapper;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.A_2;
+import androidx.room.MultiInstanceInvalidationService;
+
+import app.base.BaseFragmentHost;
+
+import com.briteto.dating.message.MyApplication;
+import com.briteto.dating.message.data.AppDatabase;
+import com.briteto.dating.message.remote.chat.model.create.AssistantData;
+import com.briteto.dating.message.remote.chat.model.message.Data;
+import com.briteto.dating.message.remote.chat.model.message.Message;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import l5.b_2;
+
+import util.KeyFormatter;
+
+import app.EventLogger;
+
+import app.remote.ai.AiRequestClient;
+
+import api.ChatApi;
+
+import datum.ExtraDatum;
+
+import retrofit2.Retrofit;
+
+import u0.r_2;
+
+import app.chat.store.TaskDispatcher;
+
+import model.ChatEntry;
+
+/**
+ * `state` 1 marks a send in flight. `freeCount` is set to -1 when the daily free quota is used up.
+ */
+public final class AssistantViewModel extends BaseFragmentHost {
+    public Context context;
+    public ExtraDatum repository;
+    public final A_2 assistantData = new A_2();
+    public final A_2 state = new A_2(0);
+    public final A_2 freeCount = new A_2(10);
+    public boolean loading = false;
+    public String pendingText = "";
+
+    public final void sendMessage(String str) {
+        AssistantData assistantData = (AssistantData) this.assistantData.d();
+        MyApplication instance = MyApplication.instance;
+        Context appContext = EventLogger.getContext();
+        SharedPreferences premiumPrefs = appContext.getSharedPreferences(appContext.getString(2131886114), 0);
+        premiumPrefs.edit();
+        // Premium users skip the daily quota check entirely.
+        if (!premiumPrefs.getBoolean("Premium", false)) {
+            String key = KeyFormatter.format("free_left_", (int) (System.currentTimeMillis() / 86400000), "key");
+            // The quota key is per UTC day and defaults to 10. At 0 or below nothing is stored or
+            // sent.
+            if (EventLogger.getContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(key, 10) <= 0) {
+                this.freeCount.j(-1);
+                return;
+            }
+        }
+        Integer stateValue = (Integer) this.state.d();
+        // A null state counts as idle. While state is 1, further sends are dropped, and with no
+        // `assistantData` nothing happens.
+        if (stateValue == null || stateValue.intValue() != 1) {
+            if (assistantData != null) {
+                // The database is built on first use and then reused through
+                // `AppDatabase.instance`.
+                if (AppDatabase.instance == null) {
+                    r_2 builder = b_2.e(EventLogger.getContext(), AppDatabase.class, "my-database");
+                    builder.l = builder.c != null ? new Intent(builder.a, MultiInstanceInvalidationService.class) : null;
+                    builder.j = true;
+                    AppDatabase.instance = (AppDatabase) builder.b();
+                }
+                AppDatabase appDatabase = AppDatabase.instance;
+                TaskDispatcher taskDispatcher = appDatabase.messageDao();
+                ChatEntry[] chatEntryArr = new ChatEntry[1];
+                ChatEntry chatEntry = new ChatEntry();
+                chatEntry.timestamp = System.currentTimeMillis();
+                chatEntry.threadId = assistantData.getThreadId();
+                chatEntry.assistantId = assistantData.getAssistantId();
+                chatEntry.text = str;
+                // The user's entry is stored as view type 1 with `loading` true before the
+                // request, so the adapter shows it with the loading layout and animation.
+                chatEntry.viewType = 1;
+                chatEntry.loading = true;
+                chatEntryArr[0] = chatEntry;
+                taskDispatcher.insertAll(chatEntryArr);
+                // State is set before any request, so a second call cannot start another send.
+                this.state.j(1);
+                SparseMapper responseCallback = new SparseMapper(this, 1, assistantData);
+                Context context = EventLogger.getContext();
+                SharedPreferences sharedPreferences = context.getSharedPreferences("access_token", 0);
+                String token = String.valueOf(sharedPreferences.getString("token", "failed"));
+                // When no token is stored, `getString` returns "failed". That case goes straight
+                // to `onFailure` without a network call.
+                if (Intrinsics.areEqual(token, "failed")) {
+                    responseCallback.onFailure("AuthenticationToken Expired");
+                    return;
+                }
+                Retrofit retrofit = AiRequestClient.retrofit;
+                if (retrofit != null) {
+                    Data message = new Data();
+                    message.setAssistantId(assistantData.getAssistantId());
+                    message.setThreadId(assistantData.getThreadId());
+                    Message data = new Message();
+                    data.setContent(str);
+                    message.setMessage(data);
+                    Object createWith = retrofit.create(ChatApi.class);
+                    ChatApi chatApi = (ChatApi) createWith;
+                    SparseMapper responseCallback2 = new SparseMapper(responseCallback, 6, context);
+                    chatApi.postMessage(message, "application/json", token).enqueue(responseCallback2);
+                }
+            }
+        }
+    }
+}

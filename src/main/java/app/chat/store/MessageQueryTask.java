@@ -1,0 +1,114 @@
+package app.chat.store;
+
+import I6.i;
+
+import L2.V_2;
+import L2.h0_2;
+
+import app.chat.entity.ChatEntry;
+import app.chat.entity.QueueRecord;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import u0.s_2;
+import u0.t_2;
+
+/**
+ * Runs a query on the owner's database and maps the rows; {@code kind} selects the row mapping.
+ */
+public final class MessageQueryTask implements Callable {
+    public final int kind;
+    public final ChatStore owner;
+    public final t_2 query;
+
+    public MessageQueryTask(ChatStore store, t_2 statement, int kind) {
+        this.kind = kind;
+        this.owner = store;
+        this.query = statement;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0: {
+                // Columns are looked up by name, so their order in the query does not matter.
+                Cursor cursor = h0_2.q((s_2) this.owner.database, this.query);
+                try {
+                    int idIndex = V_2.e(cursor, "id");
+                    int timeIndex = V_2.e(cursor, "_time");
+                    int textIndex = V_2.e(cursor, "_text");
+                    int nameIndex = V_2.e(cursor, "_name");
+                    int typeIndex = V_2.e(cursor, "_type");
+                    int roomIndex = V_2.e(cursor, "_room");
+                    int queueIdIndex = V_2.e(cursor, "_queueId");
+                    int topicIndex = V_2.e(cursor, "_topic");
+                    int showTypingIndex = V_2.e(cursor, "showTyping");
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        ChatEntry entry = new ChatEntry();
+                        entry.id = cursor.getInt(idIndex);
+                        entry.time = cursor.getLong(timeIndex);
+                        entry.setText(cursor.getString(textIndex));
+                        entry.setName(cursor.getString(nameIndex));
+                        entry.type = cursor.getInt(typeIndex);
+                        entry.room = cursor.getInt(roomIndex);
+                        entry.queueId = cursor.getInt(queueIdIndex);
+                        entry.topic = cursor.getInt(topicIndex);
+                        // Any nonzero stored value means true.
+                        entry.showTyping = cursor.getInt(showTypingIndex) != 0;
+                        arrayList.add(entry);
+                    }
+                    // The cursor is closed on both the success and the failure path before
+                    // returning or rethrowing.
+                    cursor.close();
+                    return arrayList;
+                } catch (Throwable th) {
+                    cursor.close();
+                    throw th;
+                }
+            }
+            default: {
+                // This kind reads columns by position (0 to 4), so the query must return them in
+                // that order.
+                Cursor cursor = h0_2.q((s_2) this.owner.database, this.query);
+                try {
+                    ArrayList arrayList2 = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        QueueRecord queueRecord = new QueueRecord();
+                        // The id comes from column 0, name from 1, time from 3 and state from 4.
+                        queueRecord.id = cursor.getInt(0);
+                        String name = cursor.getString(1);
+                        i.f("<set-?>", name);
+                        queueRecord.name = name;
+                        i.f("<set-?>", cursor.getString(2));
+                        queueRecord.time = cursor.getLong(3);
+                        queueRecord.state = cursor.getInt(4);
+                        arrayList2.add(queueRecord);
+                    }
+                    return arrayList2;
+                } finally {
+                    // Closes the cursor whether the mapping succeeds or throws.
+                    cursor.close();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        // Both kinds call y() on the statement when this task is collected.
+        switch (this.kind) {
+            case 0: {
+                this.query.y();
+                return;
+            }
+            default: {
+                this.query.y();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.rating;
+
+import app.assistant.DispatchCallback;
+
+import app.base.BaseActivity;
+
+import tracking.RatingTracker;
+
+public final class RatingConfig {
+    public boolean ratingEnabled;
+    public RatingTracker tracker;
+    public RatingHolderCallback target;
+    public int ratingCount;
+    public String message;
+    public DispatchCallback positiveLabel;
+    public DispatchCallback negativeLabel;
+    public String email;
+    public String title;
+    public int iconRes;
+    public boolean closeOnRate;
+    /**
+     * minStars and maxStars both default to 1, and scale defaults to 1.0.
+     */
+    public int minStars = 1;
+    public float scale = 1.0f;
+    public int maxStars = 1;
+    public final String titleText;
+    public final String feedbackHint;
+    public final String thanksText;
+    public final String marketUrl;
+
+    public RatingConfig(BaseActivity activity) {
+        this.marketUrl = "market://details?id=" + activity.getPackageName();
+        this.titleText = activity.getString(2131886338);
+        this.feedbackHint = activity.getString(2131886340);
+        this.thanksText = activity.getString(2131886341);
+    }
+}

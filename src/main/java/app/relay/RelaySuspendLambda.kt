@@ -1,0 +1,13 @@
+package app.relay
+
+import app.topics.TopicsRequest
+
+class RelaySuspendLambda(
+    private val owner: RequestProcessor,
+    private val request: TopicsRequest
+) {
+    /**
+     * Forwards the stored topics request and returns its result untyped.
+     */
+    suspend fun invokeSuspend(): Any? = owner.request.b(request)
+}

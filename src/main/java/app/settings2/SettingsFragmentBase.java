@@ -1,0 +1,9 @@
+package app.settings2;
+
+import app.base.BaseFragmentHost;
+
+/**
+ * Adds nothing to BaseFragmentHost; SettingsFragment's constructor creates one instance.
+ */
+public final class SettingsFragmentBase extends BaseFragmentHost {
+}

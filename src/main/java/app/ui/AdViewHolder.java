@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.view.View;
+
+import com.google.android.gms.internal.ads.nd;
+
+import adapter.ItemHolder;
+
+public final class AdViewHolder extends ItemHolder {
+
+  /**
+   * Not set by the constructor, so it stays null until assigned.
+   */
+  public nd adView;
+
+  public AdViewHolder(View view) {
+    super(view);
+  }
+}

@@ -1,0 +1,78 @@
+package app.valvito;
+
+import G4.p_2;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import app.remote.callback.ErrorSink;
+
+import com.briteto.dating.message.R;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.LoaderHelper;
+
+import x4.N_2;
+import x4.j_2;
+
+/**
+ * One class serving several callback interfaces. target's type depends on which method is used,
+ * and each method casts it, so a target of the wrong type throws ClassCastException.
+ */
+public final class ChannelIdCallback implements ErrorSink, N_2, h5.c_2, G4.a_2 {
+    public final Object target;
+
+    @Override
+    public void onError(String str) {
+        I6.i.f("error", str);
+        Log.e("AIService", "channelId failed: " + str);
+        // Throws if the view model's context was never set.
+        Context context = ((ValviToViewModel) this.target).context;
+        if (context == null) {
+            I6.i.l("context");
+            throw null;
+        }
+        if (context == null) {
+            I6.i.l("context");
+            throw null;
+        }
+        Toast.makeText(context, context.getString(R.string.toast_repeat), 0).show();
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        Log.e("AIService", "channelId: " + intValue);
+        ValviToViewModel valviToViewModel = (ValviToViewModel) this.target;
+        // Stores the received id as the channel and sets the default name text.
+        valviToViewModel.channelId.j(Integer.valueOf(intValue));
+        valviToViewModel.nameInput.j("Enter name");
+    }
+
+    @Override
+    public Object a_4() {
+        return new x4.d_2((x4.c_2) ((x4.c_2) this.target).a);
+    }
+
+    @Override
+    public void b(j_2 value) {
+        ((AtomicReference) this.target).set(value);
+    }
+
+    @Override
+    public Object d(p_2 source) throws Exception {
+        return ((Callable) this.target).call();
+    }
+
+    public ChannelIdCallback(Context context) {
+        LoaderHelper loaderHelper = new LoaderHelper(context, 25);
+        this.target = loaderHelper;
+    }
+
+    public ChannelIdCallback(Object obj) {
+        this.target = obj;
+    }
+}

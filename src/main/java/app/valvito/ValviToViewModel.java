@@ -1,0 +1,158 @@
+package app.valvito;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+import androidx.lifecycle.A_2;
+import androidx.room.MultiInstanceInvalidationService;
+
+import app.analytics.EventLogger;
+
+import app.base.BaseFragmentHost;
+import app.chat.entity.ChatEntry;
+import app.chat.store.MultiHandler;
+import app.chat.store.TaskDispatcher;
+import app.remote.ai.AiRequestClient;
+
+import com.briteto.dating.message.MyApplication;
+import com.briteto.dating.message.R;
+import com.briteto.dating.message.data.AppDatabase;
+
+import app.util.KeyFormatter;
+
+import u0.r_2;
+
+/**
+ * State for the manual AI chat. context must be set before createChannel or sendMessage; both
+ * throw when it is missing.
+ */
+public final class ValviToViewModel extends BaseFragmentHost {
+    public boolean busy;
+    public Context context;
+    public final A_2 channelId;
+    public final A_2 freeLeft;
+    public final A_2 nameInput;
+    public final A_2 sending;
+    public String text = "";
+    public final A_2 userId;
+
+    public ValviToViewModel() {
+        // -1 means no channel yet, and both send paths refuse while it holds.
+        A_2 channel = new A_2(Integer.valueOf(-1));
+        this.channelId = channel;
+        this.nameInput = new A_2();
+        this.userId = new A_2(0);
+        this.sending = new A_2(0);
+        new A_2(0);
+        // Starts at 10, the same as the default daily free count.
+        this.freeLeft = new A_2(10);
+    }
+
+    public final void createChannel() {
+        Context context = this.context;
+        if (context == null) {
+            I6.i.l("context");
+            throw null;
+        }
+        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.premium), 0);
+        sharedPreferences.edit();
+        // Non-premium users are limited by the daily free-message counter
+        if (!sharedPreferences.getBoolean("Premium", false)) {
+            // A count of 0 or less sets freeLeft to -1 and sends nothing. Premium users skip this
+            // check.
+            String key = KeyFormatter.format("free_left_", (int) (System.currentTimeMillis() / 86400000), "key");
+            MyApplication myApplication = MyApplication.instance;
+            if (EventLogger.getContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(key, 10) <= 0) {
+                this.freeLeft.j(-1);
+                return;
+            }
+        }
+        // A null or -1 channel shows a restart toast and sends nothing.
+        Integer num = (Integer) this.channelId.d();
+        if (num == null || num.intValue() == -1) {
+            Context context2 = this.context;
+            if (context2 != null) {
+                Toast.makeText(context2, context2.getString(R.string.toast_restart), 0).show();
+                return;
+            } else {
+                I6.i.l("context");
+                throw null;
+            }
+        }
+        // Marked as sending before the request. The click handler refuses new sends until this is
+        // 0 again.
+        this.sending.j(1);
+        // Empty text is replaced by "Hello", and the field keeps that value.
+        if (this.text.length() == 0) {
+            this.text = "Hello";
+        }
+        String str = this.text;
+        MultiHandler multiHandler = new MultiHandler(this, num, 25, false);
+        Object d = this.userId.d();
+        I6.i.c(d);
+        AiRequestClient.sendText(str, num.intValue(), multiHandler, ((Number) d).intValue());
+    }
+
+    /**
+     * Saves the user's message locally, then sends it, with the same free-count and channel checks
+     * as createChannel.
+     */
+    public final void sendMessage(String str) {
+        I6.i.f("text", str);
+        Context context2 = this.context;
+        if (context2 == null) {
+            I6.i.l("context");
+            throw null;
+        }
+        SharedPreferences sharedPreferences = context2.getSharedPreferences(context2.getString(R.string.premium), 0);
+        sharedPreferences.edit();
+        if (!sharedPreferences.getBoolean("Premium", false)) {
+            String key = KeyFormatter.format("free_left_", (int) (System.currentTimeMillis() / 86400000), "key");
+            MyApplication myApplication = MyApplication.instance;
+            if (EventLogger.getContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(key, 10) <= 0) {
+                this.freeLeft.j(-1);
+                return;
+            }
+        }
+        Integer num = (Integer) this.channelId.d();
+        if (num == null || num.intValue() == -1) {
+            Context context3 = this.context;
+            if (context3 != null) {
+                Toast.makeText(context3, context3.getString(R.string.toast_restart), 0).show();
+                return;
+            } else {
+                I6.i.l("context");
+                throw null;
+            }
+        }
+        this.sending.j(1);
+        if (AppDatabase.instance == null) {
+            MyApplication myApplication2 = MyApplication.instance;
+            r_2 builder = l5.b_2.e(EventLogger.getContext(), AppDatabase.class, "my-database");
+            builder.l = builder.c != null ? new Intent(builder.a, MultiInstanceInvalidationService.class) : null;
+            builder.j = true;
+            AppDatabase.instance = (AppDatabase) builder.b();
+        }
+        AppDatabase appDatabase = AppDatabase.instance;
+        I6.i.c(appDatabase);
+        MultiHandler manuallyMessageDao = appDatabase.manuallyMessageDao();
+        ChatEntry[] entries = new ChatEntry[1];
+        ChatEntry chatEntry = new ChatEntry();
+        chatEntry.roomId = num;
+        chatEntry.timestamp = System.currentTimeMillis();
+        // String.valueOf gives "null" when no name has been set.
+        chatEntry.name = String.valueOf(this.nameInput.d());
+        chatEntry.message = str;
+        // Type 0 is drawn by the adapter's default layout, not the type 1 or type 4 one.
+        chatEntry.type = 0;
+        entries[0] = chatEntry;
+        manuallyMessageDao.insertEvents(entries);
+        TaskDispatcher taskDispatcher = new TaskDispatcher(this, num, 22, false);
+        // userId must hold a value; it starts at 0.
+        Object d = this.userId.d();
+        I6.i.c(d);
+        AiRequestClient.sendText(str, num.intValue(), taskDispatcher, ((Number) d).intValue());
+    }
+}

@@ -1,0 +1,29 @@
+package com.briteto.dating.message.data;
+
+import app.chat.store.ChatRepository;
+import app.chat.store.MultiHandler;
+import store.PracticeHandler;
+import app.chat.store.TaskDispatcher;
+
+import u0.s_2;
+
+/**
+ * Subclasses supply one accessor per message table; AppDatabase_Impl builds each handler on first
+ * call.
+ */
+abstract public class AppDatabase extends s_2 {
+
+    /**
+     * Public and non-final, so any caller can replace it; it stays null until something assigns
+     * it.
+     */
+    public static AppDatabase instance;
+
+    public abstract TaskDispatcher messageDao();
+
+    public abstract ChatRepository imagesMessageDao();
+
+    public abstract MultiHandler manuallyMessageDao();
+
+    public abstract PracticeHandler practiceMessageDao();
+}

@@ -1,0 +1,34 @@
+package com.briteto.dating.message.remote.chat.model.create;
+
+import l6.b_2;
+
+public final class AssistantData {
+
+    /**
+     * Both ids default to 0 until set.
+     */
+    @b_2("assistant_id")
+    private int assistant_id;
+
+    @b_2("thread_id")
+    private int thread_id;
+
+    public AssistantData() {
+    }
+
+    public final int getAssistantId() {
+        return assistant_id;
+    }
+
+    public final int getThreadId() {
+        return thread_id;
+    }
+
+    public final void setAssistantId(int assistant_id) {
+        this.assistant_id = assistant_id;
+    }
+
+    public final void setThreadId(int thread_id) {
+        this.thread_id = thread_id;
+    }
+}

@@ -1,0 +1,19 @@
+package com.briteto.dating.message.remote.chat.model.create;
+
+import l6.b_2;
+
+/**
+ * Nesting runs AssistantResult.data, then Data1.data, then AssistantData; any level may be null.
+ */
+public final class AssistantResult {
+
+    @b_2("data")
+    private Data1 data;
+
+    public AssistantResult() {
+    }
+
+    public final Data1 getData() {
+        return data;
+    }
+}

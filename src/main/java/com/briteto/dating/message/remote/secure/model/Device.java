@@ -1,0 +1,26 @@
+package com.briteto.dating.message.remote.secure.model;
+
+import json.JsonKey;
+
+/**
+ * Serialized by JsonKey name. exp and iat keep their initial values unless set, and iat has no
+ * setter.
+ */
+public final class Device {
+    @JsonKey("data")
+    private DeviceData data;
+
+    @JsonKey("exp")
+    private long exp = 1231243L;
+
+    @JsonKey("iat")
+    private int iat = 1234;
+
+    public final void setData(DeviceData data) {
+        this.data = data;
+    }
+
+    public final void setExp(long exp) {
+        this.exp = exp;
+    }
+}

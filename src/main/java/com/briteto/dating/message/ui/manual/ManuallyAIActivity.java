@@ -1,0 +1,410 @@
+package com.briteto.dating.message.ui.manual;
+
+import delegates.LazyViewModel;
+
+import reflect.ClassReferences;
+
+import roomutil.CursorUtil;
+import roomutil.RoomQueryUtil;
+
+import units.Dimensions;
+
+import app.databinding.LabelPairBinding;
+import app.databinding.SearchRecyclerBinding;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.G_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.MultiInstanceInvalidationService;
+
+import app.base.BaseActivity;
+import dao.ManualMessageDao;
+import dbfactory.DatabaseBuilders;
+import decoration.SpacingDecoration;
+import handlers.PremiumActionCallback;
+import app.assistant.TouchHandler;
+import ui.keyboard.KeyboardUtils;
+import listeners.KeyboardVisibilityListener;
+import app.valvito.ValviToClickListener;
+import app.valvito.ValviToObserver;
+import app.valvito.ValviToViewModel;
+import app.valvito.MessageAdapter;
+import valvito.MessageTask;
+import app.valvito.NoOpStringCallback;
+import promotion.PromotionDialog;
+import tasks.TaskRunner;
+import viewmodel.ViewModelProducer;
+
+import com.bumptech.glide.d_2;
+import com.briteto.dating.message.data.AppDatabase;
+
+import java.util.ArrayList;
+import java.util.ListIterator;
+import java.util.NoSuchElementException;
+
+import roomdb.RoomBuilder;
+import roomdb.RoomDatabase;
+import roomdb.RoomStatement;
+
+import collections.CollectionUtils;
+import entity.ChatEntry;
+import app.AppCompanion;
+import views.ViewFinder;
+import text.KeyFormatter;
+
+public final class ManuallyAIActivity extends BaseActivity<SearchRecyclerBinding> {
+    public MessageAdapter adapter;
+    public final LazyViewModel viewModel;
+    public Dialog dialog;
+    public boolean firstTime;
+
+    public ManuallyAIActivity() {
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 1);
+        this.viewModel = new LazyViewModel(ClassReferences.of(ValviToViewModel.class), new ViewModelProducer(this, 2),
+                factoryProducer, new ViewModelProducer(this, 3));
+        this.firstTime = true;
+    }
+
+    public final ValviToViewModel getViewModel() {
+        return (ValviToViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void initViews() {
+        View view = getLayoutInflater().inflate(2131492899, null, false);
+        // Binds the layout by hand; a missing required child view ends in the exception below
+        int missingId = 2131296331;
+        if ((LinearLayout) ViewFinder.findChildViewById(view, 2131296331) != null) {
+            missingId = 2131296365;
+            FrameLayout frame = (FrameLayout) ViewFinder.findChildViewById(view, 2131296365);
+            if (frame != null) {
+                missingId = 2131296394;
+                ImageView icon = (ImageView) ViewFinder.findChildViewById(view, 2131296394);
+                if (icon != null) {
+                    missingId = 2131296400;
+                    LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(view, 2131296400);
+                    if (container != null) {
+                        missingId = 2131296409;
+                        ImageView badge = (ImageView) ViewFinder.findChildViewById(view, 2131296409);
+                        if (badge != null) {
+                            missingId = 2131296501;
+                            EditText input = (EditText) ViewFinder.findChildViewById(view, 2131296501);
+                            if (input != null) {
+                                missingId = 2131296537;
+                                TextView title = (TextView) ViewFinder.findChildViewById(view, 2131296537);
+                                if (title != null) {
+                                    missingId = 2131296557;
+                                    if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131296557) != null) {
+                                        missingId = 2131296616;
+                                        if ((LinearLayout) ViewFinder.findChildViewById(view, 2131296616) != null) {
+                                            missingId = 2131296619;
+                                            RelativeLayout panel = (RelativeLayout) ViewFinder.findChildViewById(view, 2131296619);
+                                            if (panel != null) {
+                                                RelativeLayout root = (RelativeLayout) view;
+                                                missingId = 2131296762;
+                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131296762);
+                                                if (recyclerView != null) {
+                                                    missingId = 2131296925;
+                                                    if ((TextView) ViewFinder.findChildViewById(view, 2131296925) != null) {
+                                                        missingId = 2131296930;
+                                                        if ((TextView) ViewFinder.findChildViewById(view, 2131296930) != null) {
+                                                            missingId = 2131296947;
+                                                            View divider = ViewFinder.findChildViewById(view, 2131296947);
+                                                            if (divider != null) {
+                                                                binding = new SearchRecyclerBinding(root, frame, icon, container,
+                                                                        badge, input, title, panel, recyclerView, divider);
+                                                                setContentView(getBinding().root);
+                                                                AppCompanion.logEvent("screen_manual_reply_conv");
+                                                                return;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void initListeners() {
+        // Non-premium users also observe the free-reply count; premium users get the title hidden
+        // and no count observer.
+        d_2.p(this, getViewModel().channelId, new ValviToObserver(this, 1));
+        d_2.p(this, getViewModel().sending, new ValviToObserver(this, 2));
+        d_2.p(this, getViewModel().nameInput, NoOpStringCallback.INSTANCE);
+        SharedPreferences prefs = getSharedPreferences(getString(2131886114), 0);
+        prefs.edit();
+        if (prefs.getBoolean("Premium", false)) {
+            getBinding().title.setVisibility(View.GONE);
+        } else {
+            d_2.p(this, getViewModel().freeLeft, new ValviToObserver(this, 3));
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        ValviToViewModel model = getViewModel();
+        Intent intent = getIntent();
+        model.activity = this;
+        // The message is stored before MessageTask is queued with the model, so the task has the
+        // text to work with.
+        if (intent.hasExtra("extra_message")) {
+            model.message = String.valueOf(intent.getStringExtra("extra_message"));
+            TaskRunner.execute(new MessageTask(model), 1);
+        }
+        if (intent.hasExtra("extra_room_id")) {
+            model.hasRoom = true;
+            // A room extra of the wrong type reads as -1; that value is still stored and queried,
+            // and simply matches no rows.
+            Integer roomId = intent.getIntExtra("extra_room_id", -1);
+            A_2 channelId = model.channelId;
+            channelId.j(roomId);
+            // The shared database is built on first use only. Main-thread queries are allowed
+            // because the read below runs synchronously inside onCreate.
+            if (AppDatabase.instance == null) {
+                RoomBuilder builder = DatabaseBuilders.databaseBuilder(AppCompanion.getContext(), AppDatabase.class, "my-database");
+                builder.multiInstanceInvalidationIntent = builder.name != null
+                        ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
+                builder.allowMainThreadQueries = true;
+                AppDatabase.instance = (AppDatabase) builder.build();
+            }
+            AppDatabase database = AppDatabase.instance;
+            ManualMessageDao dao = database.manualMessageDao();
+            int room = ((Number) channelId.d()).intValue();
+            // Only rows of this room with _topic 0 are read, in the order the query returns them.
+            RoomStatement statement = RoomStatement.acquire(1, "SELECT * FROM manually_messages WHERE _room = (?) AND _topic = 0");
+            statement.bindLong(1, room);
+            RoomDatabase roomDatabase = (RoomDatabase) dao.database;
+            roomDatabase.assertNotSuspendingTransaction();
+            Cursor cursor = RoomQueryUtil.query(roomDatabase, statement);
+            ArrayList<ChatEntry> list;
+            // Each lookup throws if its column is absent; the finally block still closes the
+            // cursor and releases the statement.
+            try {
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_time");
+                int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_text");
+                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_name");
+                int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_type");
+                int roomIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_room");
+                int queueIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_queueId");
+                int topicIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_topic");
+                int showTypingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showTyping");
+                list = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    ChatEntry entry = new ChatEntry();
+                    entry.id = cursor.getInt(idIndex);
+                    entry.time = cursor.getLong(timeIndex);
+                    entry.setText(cursor.getString(textIndex));
+                    entry.setName(cursor.getString(nameIndex));
+                    entry.type = cursor.getInt(typeIndex);
+                    entry.room = cursor.getInt(roomIndex);
+                    entry.queueId = cursor.getInt(queueIdIndex);
+                    entry.topic = cursor.getInt(topicIndex);
+                    // The flag is stored as an integer; any nonzero value counts as true.
+                    entry.showTyping = cursor.getInt(showTypingIndex) != 0;
+                    list.add(entry);
+                }
+            } finally {
+                cursor.close();
+                statement.release();
+            }
+            // With no rows, the name, queue id and message keep whatever they held before,
+            // including a message taken from extra_message.
+            if (!list.isEmpty()) {
+                // The name comes from the first row and the queue id from the last.
+                String name = ((ChatEntry) CollectionUtils.first(list)).name;
+                model.nameInput.j(name);
+                Integer queueId = ((ChatEntry) CollectionUtils.last(list)).queueId;
+                model.queueId.j(queueId);
+                String lastMessage = "Hello";
+                try {
+                    // Text of the latest entry with type 0
+                    ListIterator<ChatEntry> iterator = list.listIterator(list.size());
+                    ChatEntry entry;
+                    do {
+                        if (!iterator.hasPrevious()) {
+                            throw new NoSuchElementException("List contains no element matching the predicate.");
+                        }
+                        entry = iterator.previous();
+                    } while (entry.type != 0);
+                    lastMessage = entry.text;
+                } catch (Exception e) {
+                    // Keeps the default greeting
+                }
+                model.message = lastMessage;
+            }
+        }
+        // Free replies left, stored per day number
+        String freeLeftKey = KeyFormatter.format("free_left_", (int) (System.currentTimeMillis() / 86400000L), "key");
+        Integer freeLeft = AppCompanion.getContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(freeLeftKey, 10);
+        model.freeLeft.j(freeLeft);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void initObservers() {
+        adapter = new MessageAdapter(new G_2(this, 29));
+
+        // Khởi tạo RecyclerView
+        SearchRecyclerBinding searchRecyclerBinding = getBinding();
+        // Orientation 1 is vertical.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView rv = searchRecyclerBinding.recyclerView;
+        rv.setLayoutManager(layoutManager);
+        rv.setAdapter(getAdapter());
+        // The spacing is 220 dp converted to pixels and truncated, e.g. 440 px at a density of
+        // 2.0.
+        rv.g(new SpacingDecoration((int) Dimensions.dpToPx(this, 220f)));
+
+        getBinding().panel.setVisibility(View.VISIBLE);
+        getBinding().badge.setOnClickListener(new ValviToClickListener(this, 0));
+        getBinding().icon.setOnClickListener(new ValviToClickListener(this, 1));
+
+        SharedPreferences prefs = getSharedPreferences(getString(2131886114), 0);
+        prefs.edit();
+        // The container is shown and clickable only for non-premium users.
+        if (!prefs.getBoolean("Premium", false)) {
+            getBinding().container.setVisibility(View.VISIBLE);
+            getBinding().container.setOnClickListener(new ValviToClickListener(this, 2));
+        } else {
+            getBinding().container.setVisibility(View.GONE);
+        }
+
+        KeyboardUtils.addKeyboardListener(this, new KeyboardVisibilityListener(this));
+
+        // The dialog exists only from here on; onBackPressed, onDestroy and dismissDialogAndGoBack
+        // all reach it through getDialog.
+        dialog = new Dialog(this);
+        LabelPairBinding dialogBinding = LabelPairBinding.inflateFirst(getLayoutInflater());
+        getDialog().setContentView(dialogBinding.root);
+
+        Window window = getDialog().getWindow();
+        if (window != null) {
+            // The transparent background lets the dialog layout's own shape show instead of the
+            // default window frame.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+
+        window = getDialog().getWindow();
+        if (window != null) {
+            // Full width and content height, set after setContentView so the window already holds
+            // the layout.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+
+        dialogBinding.valueText.setOnClickListener(new ValviToClickListener(this, 3));
+
+        dialogBinding.titleText.setOnClickListener(new ValviToClickListener(this, 4));
+        // Walks the whole tree once; views added later, such as list items, do not get the touch
+        // handler through this.
+        setupUI(getBinding().root);
+        d_2.n(this);
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    public final void setupUI(View view) {
+        if (!(view instanceof EditText)) {
+            if (!view.equals(getBinding().badge)) {
+                view.setOnTouchListener(new TouchHandler(this, 4));
+            } else {
+                Log.e("Edittext", "setupUI: except view");
+            }
+        }
+
+        if (view instanceof ViewGroup) {
+            ViewGroup viewGroup = (ViewGroup) view;
+
+            for (int i = 0; i < viewGroup.getChildCount(); i++) {
+
+                View innerView = viewGroup.getChildAt(i);
+
+                setupUI(innerView);
+            }
+        }
+    }
+
+
+    /**
+     * This is the only path that performs the normal back action, since onBackPressed only shows
+     * the dialog.
+     */
+    public static void dismissDialogAndGoBack(ManuallyAIActivity activity) {
+        activity.getDialog().dismiss();
+        activity.callSuperOnBackPressed();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        getDialog().show();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Dismiss the dialog if it is still showing
+        if (getDialog().isShowing()) {
+            getDialog().dismiss();
+        }
+        super.onDestroy();
+    }
+
+    public final Dialog getDialog() {
+        return dialog;
+    }
+
+    public final MessageAdapter getAdapter() {
+        return adapter;
+    }
+
+    /**
+     * Premium users run the callback at once. Others see the promotion dialog, which holds the
+     * callback in its listener; the callback is not run here.
+     */
+    public final void runIfPremium(Runnable callback) {
+        SharedPreferences prefs = getSharedPreferences(getString(2131886114), 0);
+        prefs.edit();
+        if (prefs.getBoolean("Premium", false)) {
+            callback.run();
+            return;
+        }
+        PromotionDialog paywall = new PromotionDialog();
+        paywall.listener = new PremiumActionCallback(this, 21, callback);
+        paywall.S(w(), "promotion");
+    }
+
+    /**
+     * Gives the static helper access to the base back behaviour that onBackPressed overrides.
+     */
+    private void callSuperOnBackPressed() {
+        super.onBackPressed();
+    }
+}

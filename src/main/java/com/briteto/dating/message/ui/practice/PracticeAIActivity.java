@@ -1,0 +1,437 @@
+package com.briteto.dating.message.ui.practice;
+
+import app.assistant.ActivityCallback;
+import app.assistant.ActivityProvider;
+import app.assistant.AssistantAdapter;
+import app.assistant.AssistantViewModel;
+import app.assistant.DispatchCallback;
+import assistant.ExtraReader;
+import app.assistant.PracticeClickListener;
+import app.assistant.TouchHandler;
+import app.base.BaseActivity;
+import app.databinding.LabelPairBinding;
+import app.databinding.SearchListBinding;
+import app.remote.ai.AiRequestClient;
+import api.ApiCallback;
+import app.remote.ai.AiResponseCallback;
+import service.ChatService;
+import model.ProfileDatum;
+import entity.PracticeMessage;
+import dao.PracticeMessageDao;
+
+import viewmodel.LazyViewModel;
+
+import runtime.Checks;
+import runtime.Reflections;
+
+import dbutil.CursorColumns;
+import dbutil.RoomQueryUtil;
+
+import decoration.SpacingDecoration;
+import dimens.DimensionUtils;
+import ui.keyboard.KeyboardUtils;
+import callbacks.KeyboardCallback;
+
+import analytics.EventLogger;
+import views.ViewFinder;
+import strings.KeyFormatter;
+
+import collections.EmptyListHolder;
+import collections.Lists;
+
+import roomfactory.RoomFactory;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.MultiInstanceInvalidationService;
+
+import com.bumptech.glide.d_2;
+import com.briteto.dating.message.MyApplication;
+import com.briteto.dating.message.data.AppDatabase;
+import com.briteto.dating.message.remote.chat.model.create.Assistant;
+import com.briteto.dating.message.remote.chat.model.create.AssistantData;
+
+import java.util.ArrayList;
+
+import retrofit2.Retrofit;
+
+import roomdb.RoomBuilder;
+import roomdb.RoomStatement;
+import roomdb.SqlDatabase;
+
+/**
+ * Practice chat screen. It opens either an existing thread (extra_thread_id) or a profile
+ * (extra_datum), and a profile leads to a remote request that creates an assistant.
+ */
+public final class PracticeAIActivity extends BaseActivity<SearchListBinding> {
+    public static final int DEFAULT_VALUE = 0;
+    public AssistantAdapter adapter;
+    public Dialog dialog;
+    public boolean firstLaunch = true;
+    public final LazyViewModel viewModel;
+
+    public PracticeAIActivity() {
+        ActivityProvider factoryProducer = new ActivityProvider(this, 0);
+
+        this.viewModel = new LazyViewModel
+                (Reflections.classOf(AssistantViewModel.class), new ActivityProvider(this, 1),
+                        factoryProducer, new ActivityProvider(this, 2));
+    }
+
+    public final AssistantViewModel getViewModel() {
+        return (AssistantViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // All of this setup runs before super.onCreate, so the view model's activity, thread or
+        // profile data and free count are already set when the base class takes over.
+        AssistantViewModel viewModel = getViewModel();
+        Intent intent = getIntent();
+        Checks.checkNotNullExpressionValue("getIntent(...)", intent);
+        viewModel.activity = this;
+        // The branch is chosen by whether the extra is present. A thread id of 0 still sets
+        // fromThread but loads nothing.
+        if (intent.hasExtra("extra_thread_id")) {
+            viewModel.fromThread = true;
+            int threadId = intent.getIntExtra("extra_thread_id", 0);
+            if (threadId != 0) {
+                // The shared database is built on first use, and later calls reuse
+                // AppDatabase.instance.
+                if (AppDatabase.instance == null) {
+                    MyApplication instance = MyApplication.instance;
+                    RoomBuilder builder = RoomFactory.databaseBuilder(EventLogger.getAppContext(), AppDatabase.class, "my-database");
+                    // An invalidation intent is attached only when the builder has a name; a
+                    // builder with a null name gets none.
+                    builder.multiInstanceInvalidationIntent = builder.name != null
+                            ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
+                    builder.allowMainThreadQueries = true;
+                    AppDatabase.instance = (AppDatabase) builder.build();
+                }
+                AppDatabase database = AppDatabase.instance;
+                Checks.checkNotNull(database);
+                PracticeMessageDao dao = database.practiceMessageDao();
+                RoomStatement statement = RoomStatement.acquire(1, "SELECT * FROM practice_messages WHERE _thread_id = (?)");
+                // Bind indexes start at 1 and match the single placeholder in the query.
+                statement.bindLong(1, threadId);
+                SqlDatabase sqlDatabase = (SqlDatabase) dao.database;
+                sqlDatabase.assertNotMainThread();
+                Cursor cursor = RoomQueryUtil.query(sqlDatabase, statement);
+                ArrayList list;
+                // The cursor and statement are released even when a column is missing, because
+                // getColumnIndexOrThrow throws.
+                try {
+                    int idIndex = CursorColumns.getColumnIndexOrThrow(cursor, "id");
+                    int timeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "_time");
+                    int textIndex = CursorColumns.getColumnIndexOrThrow(cursor, "_text");
+                    int typeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "_type");
+                    int titleIndex = CursorColumns.getColumnIndexOrThrow(cursor, "_title");
+                    int threadIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "_thread_id");
+                    int assistantIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "_assistant_id");
+                    int showTypingIndex = CursorColumns.getColumnIndexOrThrow(cursor, "showTyping");
+                    list = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        PracticeMessage message = new PracticeMessage();
+                        message.id = cursor.getInt(idIndex);
+                        message.time = cursor.getLong(timeIndex);
+                        message.text = cursor.getString(textIndex);
+                        message.type = cursor.getInt(typeIndex);
+                        message.title = cursor.getString(titleIndex);
+                        message.threadId = cursor.getInt(threadIdIndex);
+                        message.assistantId = cursor.getInt(assistantIdIndex);
+                        // The flag is stored as an integer, and any nonzero value reads as true.
+                        message.showTyping = cursor.getInt(showTypingIndex) != 0;
+                        list.add(message);
+                    }
+                } finally {
+                    cursor.close();
+                    statement.release();
+                }
+                // An empty thread leaves assistantData unchanged. The assistant id comes from the
+                // first row only.
+                if (!list.isEmpty()) {
+                    AssistantData data = new AssistantData();
+                    data.setThreadId(threadId);
+                    data.setAssistantId(((PracticeMessage) Lists.first(list)).assistantId);
+                    viewModel.assistantData.j(data);
+                }
+            }
+        } else {
+            // On API 33 and later the extra is read through ExtraReader; older versions use the
+            // untyped getParcelableExtra.
+            ProfileDatum datum = (ProfileDatum) (Build.VERSION.SDK_INT >= 33
+                    ? ExtraReader.getDatum(intent) : intent.getParcelableExtra("extra_datum"));
+            viewModel.datum = datum;
+            // The request is sent only when the datum, its name and its description are all
+            // non-null. In any other case nothing is sent and the callback is never called.
+            if (datum != null) {
+                viewModel.datumId = String.valueOf(datum.id);
+                String name = datum.name;
+                if (name != null) {
+                    String description = datum.description;
+                    if (description != null) {
+                        // Any gender value other than 1 maps to "woman".
+                        String gender = datum.gender == 1 ? "man" : "woman";
+                        AiResponseCallback callback = new AiResponseCallback(viewModel, 3);
+                        MyApplication instance = MyApplication.instance;
+                        // "failed" is the default returned when no token is stored, and it serves
+                        // as the marker for a missing token.
+                        String token = String.valueOf(EventLogger.getAppContext().getSharedPreferences("access_token", 0)
+                                .getString("token", "failed"));
+                        if (!Checks.areEqual(token, "failed")) {
+                            Retrofit retrofit = AiRequestClient.retrofit;
+                            // If the Retrofit client does not exist yet, the request is skipped
+                            // and the callback never fires.
+                            if (retrofit != null) {
+                                Assistant assistant = new Assistant();
+                                assistant.setName(name);
+                                assistant.setGender(gender);
+                                assistant.setDescription(description);
+                                assistant.setAvatar(datum.avatar);
+                                Object service = retrofit.create(ChatService.class);
+                                Checks.checkNotNullExpressionValue("create(...)", service);
+                                ((ChatService) service).createAssistant(assistant, "application/json", token)
+                                        .enqueue(new ApiCallback(callback, 0));
+                            }
+                        } else {
+                            // A missing token is reported through the same callback that handles
+                            // request results.
+                            callback.onError("AuthenticationToken Expired");
+                        }
+                    }
+                }
+            }
+        }
+        // The key carries the number of whole UTC days since the epoch. For example,
+        // 1,728,000,000,000 ms / 86,400,000 gives 20,000, so a new key begins at each UTC
+        // midnight.
+        String key = KeyFormatter.join("free_left_", (int) (System.currentTimeMillis() / 86400000L), "key");
+        MyApplication instance = MyApplication.instance;
+        // A day with no stored value starts with 10 free uses.
+        Integer freeLeft = EventLogger.getAppContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(key, 10);
+        viewModel.freeCount.j(freeLeft);
+        super.onCreate(savedInstanceState);
+        EventLogger.logEvent("screen_practice_conv");
+    }
+
+    @Override
+    public final void initViews() {
+        // The same ordered lookup applies here: missingId always holds the id currently being
+        // checked, for the error message.
+        View view = getLayoutInflater().inflate(2131492900, null, false);
+        int missingId = 2131296331;
+        if ((LinearLayout) ViewFinder.findChildViewById(view, 2131296331) != null) {
+            missingId = 2131296365;
+            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, 2131296365);
+            if (frameLayout != null) {
+                missingId = 2131296394;
+                ImageView icon = (ImageView) ViewFinder.findChildViewById(view, 2131296394);
+                if (icon != null) {
+                    missingId = 2131296409;
+                    ImageView icon2 = (ImageView) ViewFinder.findChildViewById(view, 2131296409);
+                    if (icon2 != null) {
+                        missingId = 2131296501;
+                        EditText editText = (EditText) ViewFinder.findChildViewById(view, 2131296501);
+                        if (editText != null) {
+                            missingId = 2131296537;
+                            TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131296537);
+                            if (textView != null) {
+                                missingId = 2131296557;
+                                if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131296557) != null) {
+                                    missingId = 2131296616;
+                                    if ((LinearLayout) ViewFinder.findChildViewById(view, 2131296616) != null) {
+                                        missingId = 2131296619;
+                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131296619);
+                                        if (linearLayout != null) {
+                                            // This cast requires the layout's root to be a
+                                            // RelativeLayout.
+                                            RelativeLayout root = (RelativeLayout) view;
+                                            missingId = 2131296762;
+                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131296762);
+                                            if (recyclerView != null) {
+                                                missingId = 2131296925;
+                                                if ((TextView) ViewFinder.findChildViewById(view, 2131296925) != null) {
+                                                    missingId = 2131296930;
+                                                    if ((TextView) ViewFinder.findChildViewById(view, 2131296930) != null) {
+                                                        missingId = 2131296947;
+                                                        View divider = ViewFinder.findChildViewById(view, 2131296947);
+                                                        if (divider != null) {
+                                                            binding = new SearchListBinding(root, frameLayout, icon, icon2,
+                                                                    editText, textView, linearLayout, recyclerView, divider);
+                                                            setContentView(((SearchListBinding) getBinding()).root);
+                                                            return;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void initListeners() {
+        d_2.p(this, getViewModel().state,
+                new ActivityCallback(this, 0));
+        d_2.p(this, getViewModel().assistantData,
+                new ActivityCallback(this, 2));
+        d_2.n(this);
+        SharedPreferences sharedPreferences = getSharedPreferences(getString(2131886114), 0);
+        sharedPreferences.edit();
+        // Premium users get the title hidden, and freeCount is never observed for them.
+        if (sharedPreferences.getBoolean("Premium", false)) {
+            ((SearchListBinding) getBinding()).title.setVisibility(8);
+        } else {
+            d_2.p(this, getViewModel().freeCount,
+                    new ActivityCallback(this, 3));
+        }
+    }
+
+    @Override
+    public final void initObservers() {
+        DispatchCallback dispatchListener = new DispatchCallback(0);
+        // The adapter starts with an empty list and must be assigned before getAdapter is called
+        // below.
+        AssistantAdapter adapter = new AssistantAdapter(0);
+        adapter.listener = dispatchListener;
+        adapter.items = EmptyListHolder.EMPTY;
+        this.adapter = adapter;
+        ((SearchListBinding) getBinding()).icon.setOnClickListener(new PracticeClickListener(this, 0));
+        SearchListBinding searchListBinding = (SearchListBinding) getBinding();
+        searchListBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        searchListBinding.recyclerView.setAdapter(getAdapter());
+        // 160 dp is converted for the screen density, for example 480 px at density 3.0.
+        searchListBinding.recyclerView.g(new SpacingDecoration((int) DimensionUtils.dpToPx(this, 160.0f)));
+        ((SearchListBinding) getBinding()).container.setVisibility(View.VISIBLE);
+        ((SearchListBinding) getBinding()).icon2.setOnClickListener(new PracticeClickListener(this, 1));
+        // The dialog is created here. getDialog throws until this line has run, and onBackPressed
+        // and onDestroy both depend on it.
+        this.dialog = new Dialog(this);
+        LabelPairBinding inflate = LabelPairBinding.inflate(getLayoutInflater());
+        getDialog().setContentView(inflate.root);
+        Window window = getDialog().getWindow();
+        if (window != null) {
+            // Color 0 has zero alpha, so the window background is fully transparent.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        Window window2 = getDialog().getWindow();
+        if (window2 != null) {
+            // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
+            window2.setLayout(-1, -2);
+        }
+        inflate.valueText.setOnClickListener(
+                new PracticeClickListener(this, 2));
+        inflate.titleText.setOnClickListener(
+                new PracticeClickListener(this, 3));
+        RelativeLayout root = ((SearchListBinding) getBinding()).root;
+        Checks.checkNotNullExpressionValue("getRoot(...)", root);
+        setupUI(root);
+        KeyboardUtils.addKeyboardListener(this, new KeyboardCallback(this, 5));
+    }
+
+    /**
+     * Throws if called before initObservers has assigned the dialog.
+     */
+    public final Dialog getDialog() {
+        Dialog dialog = this.dialog;
+        if (dialog == null) {
+            Checks.throwUninitialized("dialog");
+            throw null;
+        }
+        return dialog;
+    }
+
+    public final AssistantAdapter getAdapter() {
+        AssistantAdapter adapter = this.adapter;
+        if (adapter == null) {
+            Checks.throwUninitialized("mAdapter");
+            throw null;
+        }
+        return adapter;
+    }
+
+    /**
+     * The dialog is dismissed first, and then the default back behaviour runs, skipping the
+     * override that would only show the dialog again.
+     */
+    public static void dismissDialogAndExit(PracticeAIActivity activity) {
+        Checks.checkNotNullParameter("this$0", activity);
+        activity.getDialog().dismiss();
+        activity.superOnBackPressed();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back never leaves the screen directly; it shows the dialog instead, and leaving happens
+        // through dismissDialogAndExit.
+        getDialog().show();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Dismissing a dialog that is still showing before the activity is destroyed prevents a
+        // leaked window.
+        if (getDialog().isShowing()) {
+            getDialog().dismiss();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Walks the whole view tree and gives every view except EditTexts and icon2 a touch handler.
+     * Recursion into groups happens either way, so the children of an excluded group are still
+     * handled.
+     */
+    @SuppressLint("ClickableViewAccessibility")
+    public final void setupUI(View view) {
+        Checks.checkNotNullParameter("view", view);
+        if (!(view instanceof EditText)) {
+            if (!Checks.areEqual(view, ((SearchListBinding) getBinding()).icon2)) {
+                view.setOnTouchListener(new TouchHandler(this, 0));
+            } else {
+                Log.e("Edittext", "setupUI: except view");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup viewGroup = (ViewGroup) view;
+            int childCount = viewGroup.getChildCount();
+            for (int i = 0; i < childCount; i++) {
+                View childAt = viewGroup.getChildAt(i);
+                Checks.checkNotNull(childAt);
+                setupUI(childAt);
+            }
+        }
+    }
+
+    // Lets the static dismiss handler run the default back behaviour, bypassing the dialog override.
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

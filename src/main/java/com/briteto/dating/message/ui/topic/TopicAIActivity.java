@@ -1,0 +1,453 @@
+package com.briteto.dating.message.ui.topic;
+
+import A5.V_2;
+
+import I6.i;
+import I6.p_2;
+
+import L2.h0_2;
+
+import app.valvito.MessageAdapter;
+
+import analytics.EventLogger;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.A_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.MultiInstanceInvalidationService;
+
+import api.AiService;
+
+import app.assistant.ActivityProvider;
+import assistant.PremiumCallback;
+
+import app.base.BaseActivity;
+
+import app.databinding.LabelPairBinding;
+import app.databinding.ScrollableListBinding;
+
+import callbacks.ViewModelCallback;
+
+import com.bumptech.glide.d_2;
+import com.briteto.dating.message.MyApplication;
+import com.briteto.dating.message.data.AppDatabase;
+
+import dao.PracticeMessageDao;
+
+import dialogs.PromotionDialog;
+
+import entity.ChatEntry;
+
+import handlers.ActionHandler;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import ui.keyboard.KeyboardUtils;
+
+import l5.b_2;
+
+import app.remote.ai.AiRequestClient;
+import app.remote.ai.AiResponseCallback;
+
+import retrofit2.Retrofit;
+
+import app.topic.ai.TopicAIClickListener;
+import app.topic.ai.TopicAIObserver;
+import app.topic.ai.TopicAIViewModel;
+
+import u0.r_2;
+import u0.s_2;
+import u0.t_2;
+
+/**
+ * Topic-mode chat screen for one room. It loads stored topic messages and holds a per-day free
+ * quota for users without premium. Back presses open an exit confirmation dialog.
+ */
+public final class TopicAIActivity extends BaseActivity {
+    public MessageAdapter adapter;
+    public Dialog dialog;
+    public final V_2 viewModel;
+
+    public TopicAIActivity() {
+        ActivityProvider factoryProvider = new ActivityProvider(this, 9);
+        viewModel = new V_2(p_2.a(TopicAIViewModel.class), new ActivityProvider(this, 10), factoryProvider, new ActivityProvider(this, 11));
+    }
+
+    /**
+     * Dismisses the exit dialog and then calls the plain super back behavior. Going through the
+     * overridden onBackPressed would only show the dialog again.
+     */
+    public static void dismissAndGoBack(TopicAIActivity topicAIActivity) {
+        i.f("this$0", topicAIActivity);
+        topicAIActivity.getDialog().dismiss();
+        topicAIActivity.superOnBackPressed();
+    }
+
+    /**
+     * dialog is assigned in initListeners. Calling this earlier ends in a NullPointerException
+     * from throw null at the latest.
+     */
+    public final Dialog getDialog() {
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            return dialog;
+        }
+        i.l("dialog");
+        throw null;
+    }
+
+    /**
+     * adapter is assigned in initListeners. Before that, this ends in a NullPointerException from
+     * throw null at the latest.
+     */
+    public final MessageAdapter getAdapter() {
+        MessageAdapter messageAdapter = this.adapter;
+        if (messageAdapter != null) {
+            return messageAdapter;
+        }
+        i.l("mAdapter");
+        throw null;
+    }
+
+    public final TopicAIViewModel getViewModel() {
+        return (TopicAIViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Runs the runnable at once when the "Premium" preference is true; the default when the
+     * preference is absent is false. Otherwise the runnable is handed to the PromotionDialog's
+     * listener instead of being run here.
+     */
+    public final void runIfPremium(Runnable runnable) {
+        SharedPreferences sharedPreferences = getSharedPreferences(getString(2131886114), 0);
+        sharedPreferences.edit();
+        if (sharedPreferences.getBoolean("Premium", false)) {
+            runnable.run();
+            return;
+        }
+        PromotionDialog promotionDialog = new PromotionDialog();
+        promotionDialog.listener = new PremiumCallback(this, 5, runnable);
+        promotionDialog.show(getSupportFragmentManager(), "promotion");
+    }
+
+    /**
+     * The view model's context, message text, room data and quota are set before super.onCreate.
+     * The progress state and the remote request follow after it.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        TopicAIViewModel viewModel = getViewModel();
+        Intent intent = getIntent();
+        i.e("getIntent(...)", intent);
+        viewModel.context = this;
+        if (intent.hasExtra("extra_message")) {
+            // A present but null extra becomes the four-character text "null".
+            viewModel.messageText = String.valueOf(intent.getStringExtra("extra_message"));
+            AiRequestClient.createChannel(new ViewModelCallback(viewModel, 11), 1);
+        }
+        // Loads the stored topic messages of the given room, if one was passed
+        loadRoom:
+        {
+            // The room id is -1 only when the extra is present but not stored as an int.
+            if (intent.hasExtra("extra_room_id")) {
+                viewModel.loading = true;
+                Integer roomExtra = intent.getIntExtra("extra_room_id", -1);
+                A_2 channelId = viewModel.channelId;
+                channelId.j(roomExtra);
+                // The database is built once and kept in AppDatabase.instance. Later calls reuse
+                // it.
+                if (AppDatabase.instance == null) {
+                    MyApplication myApplication = MyApplication.instance;
+                    r_2 roomBuilder = b_2.e(EventLogger.getAppContext(), AppDatabase.class, "my-database");
+                    roomBuilder.l = roomBuilder.c != null ? new Intent(roomBuilder.a, MultiInstanceInvalidationService.class) : null;
+                    roomBuilder.j = true;
+                    AppDatabase.instance = (AppDatabase) roomBuilder.b();
+                }
+                AppDatabase appDatabase = AppDatabase.instance;
+                i.c(appDatabase);
+                PracticeMessageDao practiceMessageDao = appDatabase.practiceMessageDao();
+                // The room id is read back from channelId rather than from roomExtra, and the i.c
+                // call requires it to be non-null.
+                Object value = channelId.d();
+                i.c(value);
+                int roomId = ((Number) value).intValue();
+                practiceMessageDao.getClass();
+                // Selects only the topic rows (_topic = 1) of this room. The single placeholder is
+                // bound to the room id.
+                t_2 query = t_2.u(1, "SELECT * FROM manually_messages WHERE _room = (?) AND _topic = 1");
+                query.F(1, roomId);
+                s_2 database = (s_2) practiceMessageDao.db;
+                database.b();
+                // The query runs synchronously inside onCreate.
+                Cursor cursor = h0_2.q(database, query);
+                ArrayList messages;
+                try {
+                    // Column indexes are resolved by name once, before the row loop.
+                    int idIndex = L2.V_2.e(cursor, "id");
+                    int timeIndex = L2.V_2.e(cursor, "_time");
+                    int textIndex = L2.V_2.e(cursor, "_text");
+                    int nameIndex = L2.V_2.e(cursor, "_name");
+                    int typeIndex = L2.V_2.e(cursor, "_type");
+                    int roomIndex = L2.V_2.e(cursor, "_room");
+                    int queueIdIndex = L2.V_2.e(cursor, "_queueId");
+                    int topicIndex = L2.V_2.e(cursor, "_topic");
+                    int showTypingIndex = L2.V_2.e(cursor, "showTyping");
+                    messages = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        ChatEntry chatEntry = new ChatEntry();
+                        chatEntry.id = cursor.getInt(idIndex);
+                        chatEntry.time = cursor.getLong(timeIndex);
+                        chatEntry.setText(cursor.getString(textIndex));
+                        chatEntry.setName(cursor.getString(nameIndex));
+                        chatEntry.type = cursor.getInt(typeIndex);
+                        chatEntry.room = cursor.getInt(roomIndex);
+                        chatEntry.queueId = cursor.getInt(queueIdIndex);
+                        chatEntry.topic = cursor.getInt(topicIndex);
+                        // showTyping is stored as an int, and any non-zero value means true.
+                        chatEntry.showTyping = cursor.getInt(showTypingIndex) != 0;
+                        messages.add(chatEntry);
+                    }
+                } finally {
+                    // The cursor is closed and the query released even if mapping a row throws.
+                    cursor.close();
+                    query.y();
+                }
+                // An empty result leaves sender and messageText unchanged.
+                if (!messages.isEmpty()) {
+                    String senderName = ((ChatEntry) w6.i.O(messages)).name;
+                    viewModel.sender.j(senderName);
+                    // messageText becomes the text of the first message of type 0. If none has
+                    // type 0, the value taken from extra_message, if any, stays.
+                    Iterator iterator = messages.iterator();
+                    ChatEntry firstOfType;
+                    do {
+                        if (!iterator.hasNext()) {
+                            break loadRoom;
+                        }
+                        firstOfType = (ChatEntry) iterator.next();
+                    } while (firstOfType.type != 0);
+                    viewModel.messageText = firstOfType.text;
+                }
+            }
+        }
+        // The key changes once per UTC day, which starts a new count. For example, 172,800,000 ms
+        // gives day 2 and the key "free_left_2key".
+        String quotaKey = "free_left_" + ((int) (System.currentTimeMillis() / 86400000L)) + "key";
+        MyApplication myApplication2 = MyApplication.instance;
+        // A day with no stored count starts at 10 free uses.
+        Integer freeLeft = EventLogger.getAppContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(quotaKey, 10);
+        viewModel.quotaState.j(freeLeft);
+        super.onCreate(bundle);
+        TopicAIViewModel viewModel2 = getViewModel();
+        viewModel2.progress.j(1);
+        ActionHandler actionHandler = new ActionHandler(viewModel2, 15);
+        // An absent token defaults to "failed", and a stored value equal to "failed" is handled
+        // the same way, as expired.
+        String token = String.valueOf(EventLogger.getAppContext().getSharedPreferences("access_token", 0).getString("token", "failed"));
+        if (!i.a(token, "failed")) {
+            Retrofit retrofit = AiRequestClient.retrofit;
+            // With no Retrofit instance, no request is sent and no error is reported. progress
+            // then stays at 1.
+            if (retrofit != null) {
+                Object service = retrofit.create(AiService.class);
+                i.e("create(...)", service);
+                ((AiService) service).postMessage("type+2", "application/json", token).enqueue(new AiResponseCallback(actionHandler, 1));
+            }
+        } else {
+            actionHandler.onError("AuthenticationToken Expired");
+        }
+        EventLogger.logEvent("screen_topic");
+    }
+
+    /**
+     * Premium users get tvTitle hidden and no quota observer. Everyone else has quotaState shown
+     * through observer 5.
+     */
+    @Override
+    public final void initObservers() {
+        d_2.p(this, getViewModel().channelId, new TopicAIObserver(this, 1));
+        d_2.p(this, getViewModel().chatData, new TopicAIObserver(this, 2));
+        d_2.p(this, getViewModel().stateData, new TopicAIObserver(this, 3));
+        d_2.p(this, getViewModel().progress, new TopicAIObserver(this, 4));
+        SharedPreferences sharedPreferences = getSharedPreferences(getString(2131886114), 0);
+        sharedPreferences.edit();
+        if (sharedPreferences.getBoolean("Premium", false)) {
+            ((ScrollableListBinding) getBinding()).tvTitle.setVisibility(8);
+        } else {
+            d_2.p(this, getViewModel().quotaState, new TopicAIObserver(this, 5));
+        }
+        d_2.n(this);
+    }
+
+    /**
+     * Creates the adapter and the exit dialog. getAdapter, getDialog, onBackPressed and onDestroy
+     * depend on this having run.
+     */
+    @Override
+    public final void initListeners() {
+        adapter = new MessageAdapter(new ActionHandler(this, 14));
+        getAdapter().topicMode = true;
+        ScrollableListBinding listBinding = (ScrollableListBinding) getBinding();
+        LinearLayoutManager manager = new LinearLayoutManager(1);
+        RecyclerView recyclerView = listBinding.mRecyclerView;
+        recyclerView.setLayoutManager(manager);
+        recyclerView.setAdapter(getAdapter());
+        ((ScrollableListBinding) getBinding()).contentLayout.setVisibility(0);
+        ScrollableListBinding subTitleBinding = (ScrollableListBinding) getBinding();
+        TopicAIClickListener subTitleListener = new TopicAIClickListener(this, 0);
+        subTitleBinding.tvSubTitle.setOnClickListener(subTitleListener);
+        RelativeLayout root = ((ScrollableListBinding) getBinding()).root;
+        i.e("getRoot(...)", root);
+        KeyboardUtils.setupUI(this, root);
+        ScrollableListBinding backBinding = (ScrollableListBinding) getBinding();
+        TopicAIClickListener backListener = new TopicAIClickListener(this, 1);
+        backBinding.backBtn.setOnClickListener(backListener);
+        SharedPreferences sharedPreferences = getSharedPreferences(getString(2131886114), 0);
+        sharedPreferences.edit();
+        if (!sharedPreferences.getBoolean("Premium", false)) {
+            ((ScrollableListBinding) getBinding()).btnRewardVideo.setVisibility(0);
+            ScrollableListBinding rewardBinding = (ScrollableListBinding) getBinding();
+            TopicAIClickListener rewardListener = new TopicAIClickListener(this, 2);
+            rewardBinding.btnRewardVideo.setOnClickListener(rewardListener);
+        } else {
+            ((ScrollableListBinding) getBinding()).btnRewardVideo.setVisibility(8);
+        }
+        // Built once here and reused by every back press.
+        dialog = new Dialog(this);
+        LabelPairBinding dialogBinding = LabelPairBinding.inflate(getLayoutInflater());
+        getDialog().setContentView(dialogBinding.root);
+        Window window = getDialog().getWindow();
+        if (window != null) {
+            // ColorDrawable(0) is fully transparent.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        Window dialogWindow = getDialog().getWindow();
+        if (dialogWindow != null) {
+            // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
+            dialogWindow.setLayout(-1, -2);
+        }
+        TopicAIClickListener confirmListener = new TopicAIClickListener(this, 3);
+        dialogBinding.confirmBtn.setOnClickListener(confirmListener);
+        TopicAIClickListener cancelListener = new TopicAIClickListener(this, 4);
+        dialogBinding.cancelBtn.setOnClickListener(cancelListener);
+    }
+
+    /**
+     * Same lookup pattern as the paywall screen: the first view that cannot be found is reported
+     * by its resource name.
+     */
+    @Override
+    public final void initViews() {
+        View view = getLayoutInflater().inflate(2131492903, null, false);
+        // Tracks the view being looked up so a missing one can be reported by name
+        int missingId = 2131296331;
+        if ((LinearLayout) f7.a_2.c(view, 2131296331) != null) {
+            missingId = 2131296365;
+            FrameLayout adViewFl = (FrameLayout) f7.a_2.c(view, 2131296365);
+            if (adViewFl != null) {
+                missingId = 2131296394;
+                ImageView backBtn = (ImageView) f7.a_2.c(view, 2131296394);
+                if (backBtn != null) {
+                    missingId = 2131296400;
+                    LinearLayout btnRewardVideo = (LinearLayout) f7.a_2.c(view, 2131296400);
+                    if (btnRewardVideo != null) {
+                        missingId = 2131296403;
+                        TextView tvSubTitle = (TextView) f7.a_2.c(view, 2131296403);
+                        if (tvSubTitle != null) {
+                            missingId = 2131296537;
+                            TextView tvTitle = (TextView) f7.a_2.c(view, 2131296537);
+                            if (tvTitle != null) {
+                                missingId = 2131296557;
+                                if ((RelativeLayout) f7.a_2.c(view, 2131296557) != null) {
+                                    missingId = 2131296616;
+                                    if ((LinearLayout) f7.a_2.c(view, 2131296616) != null) {
+                                        missingId = 2131296619;
+                                        RelativeLayout contentLayout = (RelativeLayout) f7.a_2.c(view, 2131296619);
+                                        if (contentLayout != null) {
+                                            // The inflated view itself becomes the binding root,
+                                            // so the layout's top element must be a
+                                            // RelativeLayout.
+                                            RelativeLayout root = (RelativeLayout) view;
+                                            missingId = 2131296762;
+                                            RecyclerView recyclerView = (RecyclerView) f7.a_2.c(view, 2131296762);
+                                            if (recyclerView != null) {
+                                                missingId = 2131296798;
+                                                HorizontalScrollView horizontalScrollView = (HorizontalScrollView) f7.a_2.c(view, 2131296798);
+                                                if (horizontalScrollView != null) {
+                                                    missingId = 2131296799;
+                                                    LinearLayout transLayout = (LinearLayout) f7.a_2.c(view, 2131296799);
+                                                    if (transLayout != null) {
+                                                        missingId = 2131296800;
+                                                        LinearLayout transLayouts = (LinearLayout) f7.a_2.c(view, 2131296800);
+                                                        if (transLayouts != null) {
+                                                            missingId = 2131296925;
+                                                            if ((TextView) f7.a_2.c(view, 2131296925) != null) {
+                                                                missingId = 2131296930;
+                                                                if ((TextView) f7.a_2.c(view, 2131296930) != null) {
+                                                                    missingId = 2131296947;
+                                                                    View divider = f7.a_2.c(view, 2131296947);
+                                                                    if (divider != null) {
+                                                                        binding = new ScrollableListBinding(root, adViewFl, backBtn, btnRewardVideo, tvSubTitle, tvTitle, contentLayout, recyclerView, horizontalScrollView, transLayout, transLayouts, divider);
+                                                                        setContentView(((ScrollableListBinding) getBinding()).root);
+                                                                        return;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Back never leaves directly. The dialog opens, and leaving happens through dismissAndGoBack.
+     */
+    @Override
+    public final void onBackPressed() {
+        getDialog().show();
+    }
+
+    /**
+     * The dialog is dismissed before super.onDestroy so it is not left open on a destroyed
+     * activity. getDialog requires initListeners to have assigned it.
+     */
+    @Override
+    public final void onDestroy() {
+        if (getDialog().isShowing()) {
+            getDialog().dismiss();
+        }
+        super.onDestroy();
+    }
+
+    // Goes back without showing the exit dialog again
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}
