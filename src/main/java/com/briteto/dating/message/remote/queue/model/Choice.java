@@ -1,25 +1,25 @@
 package com.briteto.dating.message.remote.queue.model;
 
-import l6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only message is exposed; text, index, logprobs and finish_reason are held without getters.
  */
 public final class Choice {
 
-    @b_2("text")
+    @SerializedName("text")
     private String text;
 
-    @b_2("index")
+    @SerializedName("index")
     private int index;
 
-    @b_2("logprobs")
+    @SerializedName("logprobs")
     private Object logprobs;
 
-    @b_2("finish_reason")
+    @SerializedName("finish_reason")
     private String finish_reason;
 
-    @b_2("message")
+    @SerializedName("message")
     private Message message;
 
     public final Message getMessage() {

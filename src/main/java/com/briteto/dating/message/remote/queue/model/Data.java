@@ -2,7 +2,7 @@ package com.briteto.dating.message.remote.queue.model;
 
 import java.util.ArrayList;
 
-import l6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No accessors; choices is untyped here, unlike Value.choices, which holds Choice.
@@ -10,19 +10,19 @@ import l6.b_2;
 @SuppressWarnings("unused")
 public final class Data {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("url")
+    @SerializedName("url")
     private String url;
 
-    @b_2("image_path")
+    @SerializedName("image_path")
     private String image_path;
 
-    @b_2("sentence")
+    @SerializedName("sentence")
     private String sentence;
 
-    @b_2("choices")
+    @SerializedName("choices")
     private ArrayList<Object> choices;
 
 }

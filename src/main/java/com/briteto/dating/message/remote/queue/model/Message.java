@@ -1,16 +1,16 @@
 package com.briteto.dating.message.remote.queue.model;
 
-import l6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * role has no getter; only content is read.
  */
 public final class Message {
 
-    @b_2("role")
+    @SerializedName("role")
     private String role;
 
-    @b_2("content")
+    @SerializedName("content")
     private String content;
 
     public final String getContent() {

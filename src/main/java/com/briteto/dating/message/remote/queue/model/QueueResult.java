@@ -2,80 +2,80 @@ package com.briteto.dating.message.remote.queue.model;
 
 import java.util.Date;
 
-import l6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only error, status and value are exposed; the other fields are held without getters.
  */
 public final class QueueResult {
 
-    @b_2("parent_id")
+    @SerializedName("parent_id")
     private int parent_id;
 
-    @b_2("thread_id")
+    @SerializedName("thread_id")
     private int thread_id;
 
-    @b_2("channel_id")
+    @SerializedName("channel_id")
     private int channel_id;
 
-    @b_2("wait_time")
+    @SerializedName("wait_time")
     private int wait_time;
 
-    @b_2("queue_count")
+    @SerializedName("queue_count")
     private int queue_count;
 
-    @b_2("process")
+    @SerializedName("process")
     private int process;
 
-    @b_2("process_time")
+    @SerializedName("process_time")
     private double process_time;
 
-    @b_2("status")
+    @SerializedName("status")
     private int status;
 
-    @b_2("type")
+    @SerializedName("type")
     private int type;
 
-    @b_2("ip_server")
+    @SerializedName("ip_server")
     private Object ip_server;
 
-    @b_2("server_name")
+    @SerializedName("server_name")
     private String server_name;
 
-    @b_2("error")
+    @SerializedName("error")
     private Object error;
 
-    @b_2("data")
+    @SerializedName("data")
     private Data data;
 
     /**
      * Value carries Choice entries; the practice variant uses ValuePractice instead.
      */
-    @b_2("value")
+    @SerializedName("value")
     private Value value;
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("pip_id")
+    @SerializedName("pip_id")
     private String pip_id;
 
-    @b_2("user_id")
+    @SerializedName("user_id")
     private int user_id;
 
-    @b_2("assistant_id")
+    @SerializedName("assistant_id")
     private int assistant_id;
 
-    @b_2("device_id")
+    @SerializedName("device_id")
     private int device_id;
 
-    @b_2("client_ip")
+    @SerializedName("client_ip")
     private Object client_ip;
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private Date updated_at;
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     private Date created_at;
 
     public final Object getError() {

@@ -4,32 +4,32 @@ import com.briteto.dating.message.remote.channel.model.list.Usage;
 
 import java.util.ArrayList;
 
-import l6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Value {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("model")
+    @SerializedName("model")
     private String model;
 
-    @b_2("object")
+    @SerializedName("object")
     private String object;
 
-    @b_2("created")
+    @SerializedName("created")
     private int created;
 
-    @b_2("url")
+    @SerializedName("url")
     private String url;
 
-    @b_2("image_path")
+    @SerializedName("image_path")
     private String image_path;
 
-    @b_2("choices")
+    @SerializedName("choices")
     private ArrayList<Choice> choices;
 
-    @b_2("usage")
+    @SerializedName("usage")
     private Usage usage;
 
     /**

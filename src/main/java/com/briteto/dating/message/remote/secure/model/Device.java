@@ -1,19 +1,19 @@
 package com.briteto.dating.message.remote.secure.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serialized by JsonKey name. exp and iat keep their initial values unless set, and iat has no
  * setter.
  */
 public final class Device {
-    @JsonKey("data")
+    @SerializedName("data")
     private DeviceData data;
 
-    @JsonKey("exp")
+    @SerializedName("exp")
     private long exp = 1231243L;
 
-    @JsonKey("iat")
+    @SerializedName("iat")
     private int iat = 1234;
 
     public final void setData(DeviceData data) {

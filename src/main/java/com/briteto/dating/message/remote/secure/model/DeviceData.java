@@ -1,31 +1,31 @@
 package com.briteto.dating.message.remote.secure.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field has a default, so an untouched instance still serializes ads "0", type 1 and name
  * "Android".
  */
 public final class DeviceData {
-    @JsonKey("ads")
+    @SerializedName("ads")
     private String ads = "0";
 
-    @JsonKey("client_id")
+    @SerializedName("client_id")
     private String client_id = "";
 
-    @JsonKey("device_id")
+    @SerializedName("device_id")
     private int device_id;
 
-    @JsonKey("iap")
+    @SerializedName("iap")
     private int iap;
 
-    @JsonKey("user_id")
+    @SerializedName("user_id")
     private int user_id;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private int type = 1;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name = "Android";
 
     /**

@@ -2,38 +2,38 @@ package com.briteto.dating.message.remote.suggest.model;
 
 import java.util.ArrayList;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class Data {
-    @JsonKey("current_page")
+    @SerializedName("current_page")
     private int current_page;
 
-    @JsonKey("data")
+    @SerializedName("data")
     private ArrayList<Datum> data;
 
-    @JsonKey("first_page_url")
+    @SerializedName("first_page_url")
     private String first_page_url;
 
-    @JsonKey("from")
+    @SerializedName("from")
     private int from;
 
     /**
      * The Java field is myto but it is bound to the "to" key. Renaming it must keep the
      * annotation.
      */
-    @JsonKey("to")
+    @SerializedName("to")
     private int myto;
 
-    @JsonKey("next_page_url")
+    @SerializedName("next_page_url")
     private String next_page_url;
 
-    @JsonKey("path")
+    @SerializedName("path")
     private String path;
 
-    @JsonKey("per_page")
+    @SerializedName("per_page")
     private int per_page;
 
-    @JsonKey("prev_page_url")
+    @SerializedName("prev_page_url")
     private String prev_page_url;
 
     /**

@@ -2,44 +2,44 @@ package com.briteto.dating.message.remote.suggest.model;
 
 import java.util.Date;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One suggested entry. Only some fields have getters; the rest are filled by the JSON mapping and
  * not read here.
  */
 public final class Datum {
-    @JsonKey("active")
+    @SerializedName("active")
     private int active;
 
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private Date created_at;
 
-    @JsonKey("first_message")
+    @SerializedName("first_message")
     private String first_message;
 
-    @JsonKey("gender")
+    @SerializedName("gender")
     private int gender;
 
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonKey("images")
+    @SerializedName("images")
     private Image images;
 
-    @JsonKey("instruction")
+    @SerializedName("instruction")
     private String instruction;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("topic")
+    @SerializedName("topic")
     private String topic;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private int type;
 
-    @JsonKey("updated_at")
+    @SerializedName("updated_at")
     private Date updated_at;
 
     public final String getFirstMessage() {

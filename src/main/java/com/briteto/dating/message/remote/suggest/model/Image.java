@@ -1,18 +1,18 @@
 package com.briteto.dating.message.remote.suggest.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the url variants are exposed. path and size are never read in this class.
  */
 public final class Image {
-    @JsonKey("path")
+    @SerializedName("path")
     private String path;
 
-    @JsonKey("size")
+    @SerializedName("size")
     private Size size;
 
-    @JsonKey("url")
+    @SerializedName("url")
     private Url url;
 
     public final Url getUrl() {

@@ -1,14 +1,14 @@
 package com.briteto.dating.message.remote.suggest.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no accessors, so height and width are only ever filled by deserialization.
  */
 public final class Size {
-    @JsonKey("height")
+    @SerializedName("height")
     private int height;
 
-    @JsonKey("width")
+    @SerializedName("width")
     private int width;
 }

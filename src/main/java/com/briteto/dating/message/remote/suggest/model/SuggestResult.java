@@ -1,12 +1,12 @@
 package com.briteto.dating.message.remote.suggest.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level response wrapper. The paged result sits under the data key.
  */
 public final class SuggestResult {
-    @JsonKey("data")
+    @SerializedName("data")
     private Data data;
 
     public final Data getData() {

@@ -1,22 +1,22 @@
 package com.briteto.dating.message.remote.suggest.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Four variants of one image. Only extra_small and full have getters; medium and small are not
  * read here.
  */
 public final class Url {
-    @JsonKey("extra_small")
+    @SerializedName("extra_small")
     private String extra_small;
 
-    @JsonKey("full")
+    @SerializedName("full")
     private String full;
 
-    @JsonKey("medium")
+    @SerializedName("medium")
     private String medium;
 
-    @JsonKey("small")
+    @SerializedName("small")
     private String small;
 
     public final String getExtraSmall() {

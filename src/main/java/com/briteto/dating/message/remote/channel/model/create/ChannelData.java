@@ -1,13 +1,13 @@
 package com.briteto.dating.message.remote.channel.model.create;
 
-import l6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer wrapper: the created channel sits two levels down, in data.data.
  */
 public final class ChannelData {
 
-    @b_2("data")
+    @SerializedName("data")
     private DataOut data;
 
     /**

@@ -1,19 +1,19 @@
 package com.briteto.dating.message.remote.channel.model.create;
 
-import l6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ChannelRoot {
 
     /**
      * Starts as an empty string rather than null.
      */
-    @b_2("name")
+    @SerializedName("name")
     private String name = "";
 
     /**
      * Type is 1 unless setType is called.
      */
-    @b_2("type")
+    @SerializedName("type")
     private int type = 1;
 
     public final void setName(String name) {

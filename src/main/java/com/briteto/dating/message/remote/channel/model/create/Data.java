@@ -2,7 +2,7 @@ package com.briteto.dating.message.remote.channel.model.create;
 
 import java.util.Date;
 
-import l6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only id has a getter; the other fields are held without accessors, hence the suppressed
@@ -11,19 +11,19 @@ import l6.b_2;
 @SuppressWarnings({"FieldCanBeLocal", "unused"})
 public final class Data {
 
-    @b_2("name")
+    @SerializedName("name")
     private String name = "";
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("device_id")
+    @SerializedName("device_id")
     private int device_id;
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     private Date created_at;
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private Date updated_at;
 
     public final int getId() {

@@ -1,19 +1,19 @@
 package com.briteto.dating.message.remote.channel.model.list;
 
-import l6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No accessors: the three token counts are held but never read through this class.
  */
 public final class Usage {
 
-    @b_2("prompt_tokens")
+    @SerializedName("prompt_tokens")
     private int promptTokens;
 
-    @b_2("completion_tokens")
+    @SerializedName("completion_tokens")
     private int completionTokens;
 
-    @b_2("total_tokens")
+    @SerializedName("total_tokens")
     private int totalTokens;
 
     public Usage() {

@@ -1,6 +1,6 @@
 package com.briteto.dating.message.remote.channel.model.rename;
 
-import l6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class RenameResult {
 
@@ -8,7 +8,7 @@ public final class RenameResult {
      * Starts as an empty string, so getData returns null only if the field is explicitly set to
      * null.
      */
-    @b_2("data")
+    @SerializedName("data")
     private String data = "";
 
     public final String getData() {

@@ -1,25 +1,25 @@
 package com.briteto.dating.message.remote.chat.model.create;
 
-import l6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Write-only: every field has a setter and none has a getter.
  */
 public final class Assistant {
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("gender")
+    @SerializedName("gender")
     private String gender;
 
-    @b_2("instruction")
+    @SerializedName("instruction")
     private String instruction;
 
     /**
      * The field keeps its snake_case name; its setter is setInstructionId and it defaults to 0.
      */
-    @b_2("instruction_id")
+    @SerializedName("instruction_id")
     private int instruction_id;
 
     public final void setGender(String gender) {

@@ -1,16 +1,16 @@
 package com.briteto.dating.message.remote.chat.model.create;
 
-import l6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AssistantData {
 
     /**
      * Both ids default to 0 until set.
      */
-    @b_2("assistant_id")
+    @SerializedName("assistant_id")
     private int assistant_id;
 
-    @b_2("thread_id")
+    @SerializedName("thread_id")
     private int thread_id;
 
     public AssistantData() {

@@ -1,13 +1,13 @@
 package com.briteto.dating.message.remote.chat.model.create;
 
-import l6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nesting runs AssistantResult.data, then Data1.data, then AssistantData; any level may be null.
  */
 public final class AssistantResult {
 
-    @b_2("data")
+    @SerializedName("data")
     private Data1 data;
 
     public AssistantResult() {

@@ -1,13 +1,13 @@
 package com.briteto.dating.message.remote.chat.model.create;
 
-import l6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Intermediate wrapper between AssistantResult and AssistantData.
  */
 public final class Data1 {
 
-    @b_2("data")
+    @SerializedName("data")
     private AssistantData data;
 
     public Data1() {

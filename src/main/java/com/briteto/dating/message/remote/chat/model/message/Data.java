@@ -1,16 +1,16 @@
 package com.briteto.dating.message.remote.chat.model.message;
 
-import l6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Setter-only payload; unset ids stay 0 and message stays null.
  */
 public final class Data {
-    @b_2("assistant_id")
+    @SerializedName("assistant_id")
     private int assistant_id;
-    @b_2("thread_id")
+    @SerializedName("thread_id")
     private int thread_id;
-    @b_2("message")
+    @SerializedName("message")
     private Message message;
 
     public Data() {

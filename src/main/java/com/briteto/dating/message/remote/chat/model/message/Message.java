@@ -1,13 +1,13 @@
 package com.briteto.dating.message.remote.chat.model.message;
 
-import l6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * text stays null until setText is called.
  */
 public final class Message {
 
-    @b_2("text")
+    @SerializedName("text")
     private String text;
 
     public Message() {

@@ -1,13 +1,13 @@
 package com.briteto.dating.message.remote.chat.model.message;
 
-import l6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * getData returns the wrapper holding queue_id, or null if unset.
  */
 public final class Result {
 
-    @b_2("data")
+    @SerializedName("data")
     private ResultData data;
 
     public final ResultData getData() {

@@ -1,22 +1,22 @@
 package com.briteto.dating.message.remote.features.model.text;
 
-import l6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Setter-only request; unset channel_id and queue_parent_id stay 0 and message stays null.
  */
 public final class RequestText {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("channel_id")
+    @SerializedName("channel_id")
     private int channel_id;
 
     /**
      * Defaults to 0 when setQueueParentId is never called.
      */
-    @b_2("queue_parent_id")
+    @SerializedName("queue_parent_id")
     private int queue_parent_id;
 
     public RequestText() {

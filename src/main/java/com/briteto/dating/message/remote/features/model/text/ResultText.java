@@ -1,13 +1,13 @@
 package com.briteto.dating.message.remote.features.model.text;
 
-import l6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ResultText {
 
     /**
      * The field is camelCase while its key is queue_id.
      */
-    @b_2("queue_id")
+    @SerializedName("queue_id")
     private int queueId;
 
     public ResultText() {

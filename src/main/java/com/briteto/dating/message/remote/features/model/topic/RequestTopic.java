@@ -1,16 +1,16 @@
 package com.briteto.dating.message.remote.features.model.topic;
 
-import l6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * topic stays null and channel_id stays 0 until their setters run.
  */
 public final class RequestTopic {
 
-    @b_2("topic")
+    @SerializedName("topic")
     private String topic;
 
-    @b_2("channel_id")
+    @SerializedName("channel_id")
     private int channel_id;
 
     public RequestTopic() {
