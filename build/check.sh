@@ -9,7 +9,7 @@ cd "$base"
 mvn -B -o -q generate-sources -Dbuild.dir="$out" >"$out.gen.log" 2>&1 || { cat "$out.gen.log"; exit 1; }
 [ -f "$out/cp.txt" ] || mvn -B -o -q dependency:build-classpath -Dbuild.dir="$out" -Dmdep.outputFile="$out/cp.txt" >/dev/null
 # Kotlin first, when it compiles
-mvn -B -o -q kotlin:compile@compile -Dbuild.dir="$out" -Dapp.src="$base/src/main/java" >"$out.kt.log" 2>&1 \
+mvn -B -o -q kotlin:compile@compile -Dbuild.dir="$out" >"$out.kt.log" 2>&1 \
   && echo "kotlinc: ok" || { echo "kotlinc: $(grep -c '^\[ERROR\] .*\.kt:' "$out.kt.log") errors (in $out.kt.log)"; }
 find src/main/java stubs "$out/generated-sources/r" -name '*.java' > "$out/sources.txt"
 mkdir -p "$out/javac"

@@ -29,6 +29,8 @@ import binding.FragmentIntroBinding;
 
 import bitmap.BitmapRecycler;
 
+import checks.NullChecks;
+
 import collection.SimpleMap;
 
 import com.briteto.dating.message.MyApplication;
@@ -69,7 +71,7 @@ import purchase.PurchaseResult;
 import query.QueryParams;
 import query.QueryParamsBuilder;
 
-import results.ErrorSink;
+import callbacks.ErrorSink;
 
 import rpc.ResponseHandler;
 import rpc.RpcClient;
@@ -408,7 +410,7 @@ public class LoaderHelper implements
         NullChecks.checkNotNull(body);
         int queueId = ((ResultText) body).getQueueId();
         // The queue id from the ResultText body is passed on together with the same error sink.
-        AiRequestClient.fetchQueue((MyApplication) resource, queueId, errorSink);
+        AiRequestClient.fetchQueueResult((MyApplication) resource, queueId, errorSink);
     }
 
     /**

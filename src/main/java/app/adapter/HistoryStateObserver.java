@@ -1,8 +1,8 @@
 package app.adapter;
 
-import H6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import I6.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import analytics.EventLogger;
 
@@ -15,13 +15,13 @@ import com.briteto.dating.message.ui.history.HistoryActivity;
 
 import java.util.List;
 
-import v6.i;
+import kotlin.Unit;
 
 /**
  * One observer class for four sources, chosen by index: 0 screenshot list, 1 quote list, 2 message
  * list, anything else the selected tab.
  */
-public final class HistoryStateObserver extends j_2 implements l_2 {
+public final class HistoryStateObserver extends Lambda implements Function1 {
     public HistoryStateObserver(HistoryActivity activity, int index) {
         super(1);
         this.index = index;
@@ -44,7 +44,7 @@ public final class HistoryStateObserver extends j_2 implements l_2 {
                 // are 0 message, 1 screenshot, 2 quote.
                 if (tab != null && tab.intValue() == 1) {
                     activity.getHistoryAdapter().setItems(viewModel.screenshotList);
-                    activity.getHistoryAdapter().d();
+                    activity.getHistoryAdapter().notifyDataSetChanged();
                     HistoryActivity.updateEmptyState(activity);
                 }
                 break;
@@ -56,7 +56,7 @@ public final class HistoryStateObserver extends j_2 implements l_2 {
                 Integer tab = (Integer) viewModel.selectedTab.d();
                 if (tab != null && tab.intValue() == 2) {
                     activity.getHistoryAdapter().setItems(viewModel.quoteList);
-                    activity.getHistoryAdapter().d();
+                    activity.getHistoryAdapter().notifyDataSetChanged();
                     HistoryActivity.updateEmptyState(activity);
                 }
                 break;
@@ -68,7 +68,7 @@ public final class HistoryStateObserver extends j_2 implements l_2 {
                 Integer tab = (Integer) viewModel.selectedTab.d();
                 if (tab != null && tab.intValue() == 0) {
                     activity.getHistoryAdapter().setItems(viewModel.messageList);
-                    activity.getHistoryAdapter().d();
+                    activity.getHistoryAdapter().notifyDataSetChanged();
                     HistoryActivity.updateEmptyState(activity);
                 }
                 break;
@@ -77,12 +77,12 @@ public final class HistoryStateObserver extends j_2 implements l_2 {
                 // In this branch the value is the newly selected tab number, and it may be null.
                 Integer tab = (Integer) p0;
                 // clear every tab's highlight before marking the selected one
-                ((ButtonsRecyclerBinding) activity.getBinding()).tabMessage.setBackgroundColor(0);
-                ((ButtonsRecyclerBinding) activity.getBinding()).tabScreenshot.setBackgroundColor(0);
-                ((ButtonsRecyclerBinding) activity.getBinding()).tabQuote.setBackgroundColor(0);
-                ((ButtonsRecyclerBinding) activity.getBinding()).tabMessage.setEnabled(true);
-                ((ButtonsRecyclerBinding) activity.getBinding()).tabScreenshot.setEnabled(true);
-                ((ButtonsRecyclerBinding) activity.getBinding()).tabQuote.setEnabled(true);
+                ((ButtonsRecyclerBinding) activity.getBinding()).thirdButton.setBackgroundColor(0);
+                ((ButtonsRecyclerBinding) activity.getBinding()).firstButton.setBackgroundColor(0);
+                ((ButtonsRecyclerBinding) activity.getBinding()).secondButton.setBackgroundColor(0);
+                ((ButtonsRecyclerBinding) activity.getBinding()).thirdButton.setEnabled(true);
+                ((ButtonsRecyclerBinding) activity.getBinding()).firstButton.setEnabled(true);
+                ((ButtonsRecyclerBinding) activity.getBinding()).secondButton.setEnabled(true);
                 View view;
                 // A null or unknown tab leaves every tab cleared and enabled and the adapter
                 // untouched, but updateEmptyState still runs.
@@ -92,38 +92,37 @@ public final class HistoryStateObserver extends j_2 implements l_2 {
                             MyApplication application = MyApplication.instance;
                             EventLogger.logEvent("select_tab_message");
                             activity.getHistoryAdapter().setItems(activity.getViewModel().messageList);
-                            // The items and currentType both change before the adapter's d() call.
-                            activity.getHistoryAdapter().currentType = 0;
-                            activity.getHistoryAdapter().d();
-                            ((ButtonsRecyclerBinding) activity.getBinding()).tabMessage.setBackgroundResource(2131165342);
-                            ((ButtonsRecyclerBinding) activity.getBinding()).tabMessage.setEnabled(false);
-                            EventLogger.logEvent("select_tab_message");
+                            // The items and viewType both change before the adapter is notified.
+                            activity.getHistoryAdapter().viewType = 0;
+                            activity.getHistoryAdapter().notifyDataSetChanged();
+                            ((ButtonsRecyclerBinding) activity.getBinding()).thirdButton.setBackgroundResource(2131165342);
+                            ((ButtonsRecyclerBinding) activity.getBinding()).thirdButton.setEnabled(false);
                         }
                     } else {
                         MyApplication application = MyApplication.instance;
                         EventLogger.logEvent("select_tab_quote");
                         activity.getHistoryAdapter().setItems(activity.getViewModel().quoteList);
-                        activity.getHistoryAdapter().currentType = 2;
-                        activity.getHistoryAdapter().d();
-                        ((ButtonsRecyclerBinding) activity.getBinding()).tabQuote.setBackgroundResource(2131165342);
-                        view = ((ButtonsRecyclerBinding) activity.getBinding()).tabQuote;
+                        activity.getHistoryAdapter().viewType = 2;
+                        activity.getHistoryAdapter().notifyDataSetChanged();
+                        ((ButtonsRecyclerBinding) activity.getBinding()).secondButton.setBackgroundResource(2131165342);
+                        view = ((ButtonsRecyclerBinding) activity.getBinding()).secondButton;
                         view.setEnabled(false);
                     }
                 } else {
                     MyApplication application = MyApplication.instance;
                     EventLogger.logEvent("select_tab_screenshot");
                     activity.getHistoryAdapter().setItems(activity.getViewModel().screenshotList);
-                    activity.getHistoryAdapter().currentType = 1;
-                    activity.getHistoryAdapter().d();
-                    ((ButtonsRecyclerBinding) activity.getBinding()).tabScreenshot.setBackgroundResource(2131165342);
-                    view = ((ButtonsRecyclerBinding) activity.getBinding()).tabScreenshot;
+                    activity.getHistoryAdapter().viewType = 1;
+                    activity.getHistoryAdapter().notifyDataSetChanged();
+                    ((ButtonsRecyclerBinding) activity.getBinding()).firstButton.setBackgroundResource(2131165342);
+                    view = ((ButtonsRecyclerBinding) activity.getBinding()).firstButton;
                     view.setEnabled(false);
                 }
                 HistoryActivity.updateEmptyState(activity);
                 break;
             }
         }
-        return i.a;
+        return Unit.INSTANCE;
     }
 
     public final int index;

@@ -2,13 +2,13 @@ package app.adapter;
 
 import android.view.View;
 
-import model.HistoryItem;
+import com.briteto.dating.message.data.model.MessageItem;
 
 /**
  * Both index values lead to the same onItemClick call, so index has no effect on behaviour.
  */
 public final class ItemActionClickListener implements View.OnClickListener {
-    public ItemActionClickListener(MessageListAdapter owner, HistoryItem data, int index) {
+    public ItemActionClickListener(MessageListAdapter owner, MessageItem data, int index) {
         this.index = index;
         this.owner = owner;
         this.data = data;
@@ -18,18 +18,18 @@ public final class ItemActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int action = this.index;
         MessageListAdapter owner = this.owner;
-        HistoryItem data = this.data;
+        MessageItem data = this.data;
         switch (action) {
             case 0:
-                owner.listener.onItemClick(data);
+                owner.selectionHandler.onItemClick(data);
                 break;
             default:
-                owner.listener.onItemClick(data);
+                owner.selectionHandler.onItemClick(data);
                 break;
         }
     }
 
     public final int index;
     public final MessageListAdapter owner;
-    public final HistoryItem data;
+    public final MessageItem data;
 }

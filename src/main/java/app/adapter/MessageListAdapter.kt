@@ -14,7 +14,7 @@ import com.briteto.dating.message.data.model.MessageItem
 
 import app.databinding.LabelPairBinding
 import app.holder.ImageViewHolder
-import app.listener.ViewClickListener
+import app.assistant.AssistantClickListener as ViewClickListener
 import app.selection.SelectionHandler
 import app.ui.binding.FragmentIntroBinding
 
@@ -23,8 +23,9 @@ import app.ui.binding.FragmentIntroBinding
  */
 class MessageListAdapter : RecyclerView.Adapter<ViewHolder>() {
 
-    var selectionHandler: SelectionHandler? = null
-    var viewType: Int = 0
+    @JvmField var selectionHandler: SelectionHandler? = null
+    @JvmField var viewType: Int = 0
+    @JvmField var selectedPosition: Int = 0
     lateinit var items: List<MessageItem>
 
     override fun getItemCount(): Int {
@@ -57,8 +58,8 @@ class MessageListAdapter : RecyclerView.Adapter<ViewHolder>() {
             val item = items[position] as LastImage
             val intent = ViewClickListener(this, 2, item)
             val binding = viewHolder.binding
-            binding.captionText.text = item.caption.trim()
-            binding.bodyText.text = item.body.trim()
+            binding.nameText.text = item.name.trim()
+            binding.subtitleText.text = item.text.trim()
             val dayNumber = item.time
             // A day number counts whole UTC days since the epoch, with 86,400,000 ms per day. For
             // example, time 172,800,000 gives day 2.
@@ -85,11 +86,11 @@ class MessageListAdapter : RecyclerView.Adapter<ViewHolder>() {
             onClickListener = intent
         } else {
             // viewType 0 and any other value bind the same way and differ only in the last
-            // argument passed to MessageClickListener.
+            // argument passed to ItemActionClickListener.
             if (this.viewType == 0) {
-                val viewHolder = holder as ItemViewHolder
+                val viewHolder = holder as BindingViewHolder
                 val item = items[position] as LastMessage
-                val intent = MessageClickListener(this, item, 0)
+                val intent = ItemActionClickListener(this, item, 0)
                 val binding = viewHolder.binding
                 binding.valueText.text = item.text.trim()
                 val dayNumber = item.time
@@ -112,9 +113,9 @@ class MessageListAdapter : RecyclerView.Adapter<ViewHolder>() {
                 }
                 onClickListener = intent
             } else {
-                val viewHolder = holder as ItemViewHolder
+                val viewHolder = holder as BindingViewHolder
                 val item = items[position] as LastMessage
-                val intent = MessageClickListener(this, item, 1)
+                val intent = ItemActionClickListener(this, item, 1)
                 val binding = viewHolder.binding
                 binding.valueText.text = item.text.trim()
                 val dayNumber = item.time
@@ -141,7 +142,7 @@ class MessageListAdapter : RecyclerView.Adapter<ViewHolder>() {
         val clickableView = if (this.viewType == 1) {
             (holder as ImageViewHolder).binding.root
         } else {
-            (holder as ItemViewHolder).binding.root
+            (holder as BindingViewHolder).binding.root
         }
         // Binding a recycled holder replaces the listener it had, so a click always targets the
         // item bound last.
@@ -150,11 +151,11 @@ class MessageListAdapter : RecyclerView.Adapter<ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val from = LayoutInflater.from(parent.context)
-        // viewType 1 gets an ImageViewHolder, and every other value gets an ItemViewHolder.
+        // viewType 1 gets an ImageViewHolder, and every other value gets a BindingViewHolder.
         if (viewType == 1) {
             return ImageViewHolder(FragmentIntroBinding.inflate(from))
         }
-        return ItemViewHolder(LabelPairBinding.inflateSecond(from))
+        return BindingViewHolder(LabelPairBinding.inflateSecond(from))
     }
 
     /**

@@ -14,10 +14,10 @@ import com.google.android.gms.internal.play_billing.C_2;
 
 import analytics.EventLogger;
 import callbacks.ResultCallback;
+import dialogs.PromotionDialog;
 import reward.RewardRequest;
-import reward.RewardScreen;
-import strings.Concat;
 import usage.UsageLimit;
+import util.KeyFormatter;
 
 /**
  * adType 0 is the interstitial, 1 the app open ad, and any other value the rewarded flow; target
@@ -82,7 +82,7 @@ public final class AdActionCallback extends TypeAdapterEntry {
                     // Day index since the epoch in UTC. For example, 86400000 ms gives day 1, so
                     // the key changes at UTC midnight.
                     long day = System.currentTimeMillis() / 86400000L;
-                    String key = Concat.of("free_left_", (int) day, "key");
+                    String key = KeyFormatter.format("free_left_", (int) day, "key");
                     Context ctx = EventLogger.getApp();
                     int val = 3;
                     SharedPreferences sharedPrefs = ctx.getSharedPreferences(
@@ -91,7 +91,7 @@ public final class AdActionCallback extends TypeAdapterEntry {
                     );
                     // Today's count is set to 3 whatever it was before.
                     sharedPrefs.edit().putInt(key, val).apply();
-                    ResultCallback listener = ((RewardScreen) rewardCallback.owner).rewardListener;
+                    ResultCallback listener = ((PromotionDialog) rewardCallback.owner).rewardListener;
                     if (listener != null) {
                         listener.onResult(Boolean.TRUE);
                     }
@@ -122,7 +122,7 @@ public final class AdActionCallback extends TypeAdapterEntry {
                 C_2.a = null;
                 C_2.c = false;
                 RewardRequest rewardRequest = (RewardRequest) target;
-                Context ctx = ((RewardScreen) rewardRequest.owner).context();
+                Context ctx = ((PromotionDialog) rewardRequest.owner).requireContext();
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(ctx, "Failed to show ads, please wait and try again", 0).show();
                 MyApplication app = MyApplication.instance;

@@ -10,7 +10,6 @@ import java.util.Date;
 
 import adsdk.LoadFailure;
 import app.assistant.DispatchCallback;
-import app.assistant.ShiftCallback;
 import loadcallbacks.FullScreenLoadCallback;
 import logging.AdLog;
 
@@ -18,7 +17,7 @@ public final class AdLoadCallback extends FullScreenLoadCallback {
 
     public final AdDoneListener listener;
 
-    public AdLoadCallback(ShiftCallback shiftCallback) {
+    public AdLoadCallback(AdDoneListener shiftCallback) {
         listener = shiftCallback;
     }
 

@@ -21,7 +21,7 @@ import interstitial.Interstitial;
 import logging.AdLog;
 import net.RequestBuilder;
 import transport.scheduling.DeferredFlagSetter;
-import ui.BaseActivity;
+import app.base.BaseActivity;
 
 public abstract class AdManager {
     public static Interstitial interstitialAd;

@@ -2,14 +2,14 @@ package app.ads;
 
 import remote.RemoteFailure;
 
-import app.chat.store.ChatRepository;
+import consent.ConsentManager;
 import consentlisteners.FormFailedListener;
 import gdpr.ConsentCallback;
 
 public final class ConsentFailureListener implements FormFailedListener {
-    public final ChatRepository owner;
+    public final ConsentManager owner;
 
-    public ConsentFailureListener(ChatRepository owner) {
+    public ConsentFailureListener(ConsentManager owner) {
         super();
         this.owner = owner;
     }

@@ -10,10 +10,10 @@ import android.view.Window;
 import com.briteto.dating.message.MyApplication;
 
 import analytics.EventLogger;
-import app.chat.store.ChatRepository;
 import consent.ConsentDialogForm;
 import consent.ConsentFailure;
 import consent.ConsentInfo;
+import consent.ConsentManager;
 import consent.FormClient;
 import consent.FormClientTask;
 import consent.FormLifecycleCallbacks;
@@ -23,9 +23,9 @@ import consentlisteners.FormLoadedListener;
 import gdpr.ConsentCallback;
 
 public final class ConsentLoadListener implements FormLoadedListener {
-    public final ChatRepository owner;
+    public final ConsentManager owner;
 
-    public ConsentLoadListener(ChatRepository owner) {
+    public ConsentLoadListener(ConsentManager owner) {
 
         this.owner = owner;
     }
@@ -33,13 +33,13 @@ public final class ConsentLoadListener implements FormLoadedListener {
     @Override
     public final void onConsentFormLoaded(ConsentDialogForm consentForm) {
         // The form is stored statically whatever the status, and read back below.
-        ChatRepository.consentForm = consentForm;
+        ConsentManager.consentForm = consentForm;
         // Status 2 shows the form, status 3 proceeds without showing it, and any other status does
         // nothing.
         if (((ConsentInfo) this.owner.consentInfo).getStatus() == 2) {
             MyApplication app = MyApplication.instance;
             EventLogger.logEvent("show_GDPR");
-            ConsentDialogForm form = ChatRepository.consentForm;
+            ConsentDialogForm form = ConsentManager.consentForm;
             Activity activity = (Activity) this.owner.activity;
             ConsentDismissHandler dismissHandler = new ConsentDismissHandler(this);
             Handler mainHandler = MainThread.handler;

@@ -9,9 +9,9 @@ public final class RetryAdListener extends LoadListener {
     public final AdRetryCallback retryTarget;
 
     public RetryAdListener(AdRetryCallback retryTarget, int adType) {
+        super();
         this.adType = adType;
         this.retryTarget = retryTarget;
-        super();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.assistant;
 
 import C4.u0_2;
 
-import Y.v_2;
+import kotlin.collections.IndexingIterator;
 
 import analytics.EventLogger;
 
@@ -15,9 +15,9 @@ import com.briteto.dating.message.data.AppDatabase;
 import com.briteto.dating.message.remote.chat.model.create.AssistantData;
 import com.briteto.dating.message.ui.practice.PracticeAIActivity;
 
-import dao.PracticeMessageDao;
+import app.chat.store.PracticeMessageDao;
 
-import databinding.PracticeBinding;
+import app.databinding.SearchListBinding;
 
 import entity.PracticeMessage;
 
@@ -30,13 +30,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import profiles.AssistantProfile;
+import model.ProfileDatum;
 
 import u0.r_2;
 import u0.s_2;
-import u0.w_2;
+import androidx.lifecycle.LiveData;
 
-import w6.t_2;
+import kotlin.collections.IndexedValue;
 
 /**
  * Callback bound to one practice screen. Kind 0 handles the loading state, 1 a new message list, 2
@@ -64,16 +64,16 @@ public final class ActivityCallback
                 Integer state = (Integer) object;
                 AssistantAdapter adapter = practice.getAdapter();
                 // This acts only when the list is non-empty and its last item has type 1.
-                if (adapter.items.size() > 0 && ((PracticeMessage) w6.i.S(adapter.items)).type == 1) {
-                    PracticeMessage message = (PracticeMessage) w6.i.S(adapter.items);
+                if (adapter.items.size() > 0 && ((PracticeMessage) kotlin.collections.CollectionsKt.last(adapter.items)).type == 1) {
+                    PracticeMessage message = (PracticeMessage) kotlin.collections.CollectionsKt.last(adapter.items);
                     // A null state counts as not loading. Only the value 1 sets loading.
                     if (state != null && state.intValue() == 1) {
                         loading = true;
                     }
-                    message.loading = loading;
-                    adapter.a.c(w6.j_2.I(adapter.items));
-                    PracticeBinding binding = (PracticeBinding) practice.getBinding();
-                    binding.messageList.a0(practice.getAdapter().items.size() - 1);
+                    message.showTyping = loading;
+                    adapter.a.c(kotlin.collections.CollectionsKt.getLastIndex(adapter.items));
+                    SearchListBinding binding = (SearchListBinding) practice.getBinding();
+                    binding.recyclerView.scrollToPosition(practice.getAdapter().items.size() - 1);
                 }
                 return unit;
             }
@@ -81,24 +81,24 @@ public final class ActivityCallback
                 List newList = (List) object;
                 I6.i.f("list", newList);
                 Iterable iterable = (Iterable) newList;
-                Function0 iteratorFactory = new v_2(iterable, 5);
-                O6.b_2 indexedIterator = new O6.b_2((Iterator) iteratorFactory.invoke());
-                while (indexedIterator.b.hasNext()) {
-                    t_2 indexed = (t_2) indexedIterator.next();
+                Function0 iteratorFactory = iterable::iterator;
+                IndexingIterator indexedIterator = new IndexingIterator((Iterator) iteratorFactory.invoke());
+                while (indexedIterator.hasNext()) {
+                    IndexedValue indexed = (IndexedValue) indexedIterator.next();
                     // On an empty list the loop body never runs.
-                    int lastIndex = w6.j_2.I(newList);
+                    int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(newList);
                     // only the last message may keep its loading state
-                    if (indexed.a != lastIndex) {
-                        ((PracticeMessage) indexed.b).loading = false;
+                    if (indexed.getIndex() != lastIndex) {
+                        ((PracticeMessage) indexed.getValue()).showTyping = false;
                     }
                 }
                 // The adapter's list is replaced wholesale and the whole adapter is refreshed, not
                 // just the changed rows.
                 practice.getAdapter().items = newList;
                 practice.getAdapter().d();
-                PracticeBinding binding = (PracticeBinding) practice.getBinding();
+                SearchListBinding binding = (SearchListBinding) practice.getBinding();
                 // On an empty list this passes -1.
-                binding.messageList.a0(practice.getAdapter().items.size() - 1);
+                binding.recyclerView.scrollToPosition(practice.getAdapter().items.size() - 1);
                 return unit;
             }
             case 2:
@@ -106,56 +106,56 @@ public final class ActivityCallback
                 // (0). Otherwise it is set to GONE (8).
                 if ((AssistantData) object == null) {
                     int defaultValue = PracticeAIActivity.DEFAULT_VALUE;
-                    ((PracticeBinding) practice.getBinding()).loadingView.setVisibility(0);
+                    ((SearchListBinding) practice.getBinding()).container.setVisibility(0);
                 } else {
                     int defaultValue = PracticeAIActivity.DEFAULT_VALUE;
-                    ((PracticeBinding) practice.getBinding()).loadingView.setVisibility(8);
-                    w_2 messages = null;
+                    ((SearchListBinding) practice.getBinding()).container.setVisibility(8);
+                    LiveData messages = null;
                     // The intro and first messages are inserted only when the view model is not
                     // started, its state is not 1, and an assistant is present.
-                    if (!practice.getViewModel().started) {
+                    if (!practice.getViewModel().loading) {
                         AssistantViewModel assistantViewModel = practice.getViewModel();
                         Integer state = (Integer) assistantViewModel.state.d();
                         if (state == null || state.intValue() != 1) {
-                            AssistantData assistant = (AssistantData) assistantViewModel.assistant.d();
+                            AssistantData assistant = (AssistantData) assistantViewModel.assistantData.d();
                             if (assistant != null) {
                                 PracticeMessageDao dao = l5.b_2.j().practiceMessageDao();
                                 PracticeMessage intro = new PracticeMessage();
                                 intro.threadId = assistant.getThreadId();
-                                AssistantProfile profile = assistantViewModel.profile;
+                                ProfileDatum profile = assistantViewModel.repository;
                                 // String.valueOf stores the text "null" when there is no profile
                                 // or greeting, and the same applies to the sender name.
-                                intro.content = String.valueOf(profile != null ? profile.greeting : null);
+                                intro.text = String.valueOf(profile != null ? profile.greeting : null);
                                 intro.type = 5;
-                                AssistantProfile sender = assistantViewModel.profile;
-                                intro.senderName = String.valueOf(sender != null ? sender.name : null);
-                                intro.loading = false;
+                                ProfileDatum sender = assistantViewModel.repository;
+                                intro.title = String.valueOf(sender != null ? sender.name : null);
+                                intro.showTyping = false;
                                 intro.assistantId = assistant.getAssistantId();
                                 dao.insert(intro);
                                 // An empty first message is replaced with "Hello" before it is
                                 // stored.
-                                if (assistantViewModel.firstMessage.length() == 0) {
-                                    assistantViewModel.firstMessage = "Hello";
+                                if (assistantViewModel.pendingText.length() == 0) {
+                                    assistantViewModel.pendingText = "Hello";
                                 }
                                 PracticeMessageDao messageDao = l5.b_2.j().practiceMessageDao();
                                 PracticeMessage[] toInsert = new PracticeMessage[1];
                                 PracticeMessage first = new PracticeMessage();
                                 // Only the first message gets a creation time. The intro leaves
-                                // createdAt unset.
-                                first.createdAt = System.currentTimeMillis();
+                                // time unset.
+                                first.time = System.currentTimeMillis();
                                 first.threadId = assistant.getThreadId();
                                 first.assistantId = assistant.getAssistantId();
-                                String text = assistantViewModel.firstMessage;
+                                String text = assistantViewModel.pendingText;
                                 I6.i.f("<set-?>", text);
-                                first.content = text;
+                                first.text = text;
                                 first.type = 0;
-                                first.loading = false;
+                                first.showTyping = false;
                                 toInsert[0] = first;
                                 messageDao.insert(toInsert);
                             }
                         }
                     }
-                    AssistantData current = (AssistantData) practice.getViewModel().assistant.d();
+                    AssistantData current = (AssistantData) practice.getViewModel().assistantData.d();
                     if (current != null) {
                         // The database is built on first use here if nothing has created it yet.
                         if (AppDatabase.instance == null) {
@@ -184,13 +184,13 @@ public final class ActivityCallback
                 Object[] args = new Object[1];
                 Integer count = (Integer) object;
                 int defaultValue = PracticeAIActivity.DEFAULT_VALUE;
-                PracticeBinding binding = (PracticeBinding) practice.getBinding();
+                SearchListBinding binding = (SearchListBinding) practice.getBinding();
                 String string = practice.getString(2131886080);
                 I6.i.e("getString(...)", string);
                 I6.i.c(count);
                 // A negative count is shown as 0. A null count is not allowed here.
                 args[0] = Integer.valueOf(Math.max(count.intValue(), 0));
-                binding.remainingText.setText(String.format(string, Arrays.copyOf(args, 1)));
+                binding.title.setText(String.format(string, Arrays.copyOf(args, 1)));
                 return unit;
             }
         }

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.FullyDrawnReporter;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.n_2;
@@ -27,6 +28,10 @@ public final class ActivityProvider
         super(0);
         this.kind = kind;
         this.activity = activity;
+    }
+
+    public ActivityProvider(ComponentActivity activity, int kind) {
+        this(new n_2(activity), kind);
     }
 
     @Override

@@ -23,20 +23,20 @@ import java.util.List;
 import itemview.ItemAssistantBinding;
 
 import queue.QueueClickListener;
-import queue.QueueViewHolder;
+import app.adapter.BindingViewHolder;
 
-import binding.FragmentIntroBinding;
+import app.ui.binding.FragmentIntroBinding;
 
-import summary.SummaryViewHolder;
+import app.holder.ImageViewHolder;
 
 import f7.a_2;
 
 import t0.W_2;
 import t0.z_2;
 
-import model.ChatEntry;
-import model.QueueRecord;
-import model.RoomSummary;
+import entity.PracticeMessage;
+import com.briteto.dating.message.data.model.LastImage;
+import com.briteto.dating.message.data.model.LastMessage;
 
 import listener.ItemListener;
 
@@ -60,7 +60,7 @@ public final class AssistantAdapter extends z_2 {
         switch (this.viewType) {
             case 0:
                 AssistantAdapter adapter = this;
-                ChatEntry item = (ChatEntry) adapter.items.get(position);
+                PracticeMessage item = (PracticeMessage) adapter.items.get(position);
                 // In mode 0 each entry's own `viewType` picks the layout. Type 5 uses the label
                 // pair, with the title in `valueText` and the text in `titleText`. Type 1 uses the
                 // loading layout, and every other type uses the content layout.
@@ -77,7 +77,7 @@ public final class AssistantAdapter extends z_2 {
                         ((RelativeLayout) binding2.contentLayout).setVisibility(0);
                         ((TextView) binding2.bodyText).setText(item.text);
                         ((LottieAnimationView) binding2.lottie).setVisibility(8);
-                        ((LottieAnimationView) binding2.lottie).c();
+                        ((LottieAnimationView) binding2.lottie).cancelAnimation();
                         // Only view type 4 shows the icon.
                         if (adapter.c(position) == 4) {
                             ((ImageView) binding2.icon).setVisibility(0);
@@ -94,23 +94,23 @@ public final class AssistantAdapter extends z_2 {
                         loadingLayout.setOnClickListener(new AssistantClickListener(adapter, 0, item));
                         LottieAnimationView showProgressBar = (LottieAnimationView) binding2.lottie;
                         // The animation is visible only while `item.loading` is true.
-                        if (item.loading) {
+                        if (item.showTyping) {
                             Log.e("adapter=", "VISIBLE? " + position + " ");
                             showProgressBar.setVisibility(0);
-                            showProgressBar.d();
+                            showProgressBar.playAnimation();
                         } else {
                             Log.e("adapter=", "GONE? " + position + " ");
                             showProgressBar.setVisibility(8);
-                            showProgressBar.c();
+                            showProgressBar.cancelAnimation();
                         }
                     }
                 }
                 break;
             case 1:
-                QueueViewHolder roomHolder = (QueueViewHolder) holder;
-                String text = ((QueueRecord) this.items.get(position)).text;
+                BindingViewHolder roomHolder = (BindingViewHolder) holder;
+                String text = ((LastMessage) this.items.get(position)).text;
                 roomHolder.binding.valueText.setText(P6.e.f0(text).toString());
-                long createdAt2 = ((QueueRecord) this.items.get(position)).timeMillis;
+                long createdAt2 = ((LastMessage) this.items.get(position)).time;
                 // These are whole days since the epoch in UTC, not days of the year. Two
                 // timestamps match only when they fall in the same UTC day.
                 int currentDayOfYear = (int) (System.currentTimeMillis() / 86400000);
@@ -128,7 +128,7 @@ public final class AssistantAdapter extends z_2 {
                     }
                     timeText.setVisibility(0);
                 } else {
-                    int previousDayOfYear = (int) (((QueueRecord) this.items.get(position - 1)).timeMillis / 86400000);
+                    int previousDayOfYear = (int) (((LastMessage) this.items.get(position - 1)).time / 86400000);
                     if (previousDayOfYear == messageDayOfYear) {
                         roomHolder.binding.titleText.setVisibility(8);
                     } else {
@@ -147,13 +147,13 @@ public final class AssistantAdapter extends z_2 {
                 break;
             default:
                 // Summary rows apply the same header rule as mode 1, using `dateText`.
-                SummaryViewHolder summaryHolder = (SummaryViewHolder) holder;
-                String str = ((RoomSummary) this.items.get(position)).name;
+                ImageViewHolder summaryHolder = (ImageViewHolder) holder;
+                String str = ((LastImage) this.items.get(position)).name;
                 ((TextView) summaryHolder.binding.nameText).setText(str);
-                String str2 = ((RoomSummary) this.items.get(position)).subtitle;
+                String str2 = ((LastImage) this.items.get(position)).text;
                 ((TextView) summaryHolder.binding.subtitleText).setText(str2);
-                RoomSummary msg = (RoomSummary) this.items.get(position);
-                long msgTimeStamp = msg.timeMillis;
+                LastImage msg = (LastImage) this.items.get(position);
+                long msgTimeStamp = msg.time;
                 int currentDayOfYear2 = (int) (System.currentTimeMillis() / 86400000);
                 int messageDayOfYear2 = (int) (msgTimeStamp / 86400000);
                 TextView textView = (TextView) summaryHolder.binding.dateText;
@@ -166,7 +166,7 @@ public final class AssistantAdapter extends z_2 {
                     }
                     textView.setVisibility(0);
                 } else {
-                    int prevDay = (int) (((RoomSummary) this.items.get(position - 1)).timeMillis / 86400000);
+                    int prevDay = (int) (((LastImage) this.items.get(position - 1)).time / 86400000);
                     if (prevDay == messageDayOfYear2) {
                         textView.setVisibility(8);
                     } else {
@@ -243,10 +243,10 @@ public final class AssistantAdapter extends z_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
             case 1:
                 LabelPairBinding inflate3 = LabelPairBinding.inflateSecond(LayoutInflater.from(parent.getContext()));
-                return new QueueViewHolder(inflate3);
+                return new BindingViewHolder(inflate3);
             default:
                 FragmentIntroBinding inflate4 = FragmentIntroBinding.inflate(LayoutInflater.from(parent.getContext()));
-                return new SummaryViewHolder(inflate4);
+                return new ImageViewHolder(inflate4);
         }
     }
 
@@ -256,7 +256,7 @@ public final class AssistantAdapter extends z_2 {
         // defer to the superclass.
         switch (this.viewType) {
             case 0:
-                return ((ChatEntry) this.items.get(position)).viewType;
+                return ((PracticeMessage) this.items.get(position)).type;
             default:
                 return super.c(position);
         }

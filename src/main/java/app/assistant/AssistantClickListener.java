@@ -7,7 +7,7 @@ import app.adapter.MessageListAdapter;
 import app.chat.HomeFragment;
 import app.message.MultiTypeAdapter;
 
-import app.EventLogger;
+import analytics.EventLogger;
 
 import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.remote.suggest.model.Datum;
@@ -15,12 +15,11 @@ import com.briteto.dating.message.ui.topic.TopicAIActivity;
 
 import util.KeyFormatter;
 
-import topic.TopicItem;
 
-import model.ChatEntry;
+import entity.PracticeMessage;
 import model.ChatMessage;
-import model.QueueRecord;
-import model.RoomSummary;
+import com.briteto.dating.message.data.model.LastImage;
+import com.briteto.dating.message.data.model.LastMessage;
 
 /**
  * One listener class serves several screens. `type` decides how `owner` and `payload` are cast, so
@@ -46,7 +45,7 @@ public final class AssistantClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 AssistantAdapter item = (AssistantAdapter) listener;
-                String text = ((ChatEntry) adapter).text;
+                String text = ((PracticeMessage) adapter).text;
                 item.listener.onSelect(text);
                 break;
             case 1:
@@ -60,15 +59,15 @@ public final class AssistantClickListener implements View.OnClickListener {
                 // While free uses remain, an ad is shown first. At zero or below, the action goes
                 // through `runIfPremium` instead.
                 if (freeLeft > 0) {
-                    AdManager.show(host, new AdCallback((TopicItem) adapter, 6, host));
+                    AdManager.show(host, new AdCallback(adapter, 6, host));
                     break;
                 }
-                DispatchTask callback = new DispatchTask((TopicItem) adapter, 3, host);
+                DispatchTask callback = new DispatchTask(adapter, 3, host);
                 host.runIfPremium(callback);
                 break;
             case 2:
                 MessageListAdapter owner = (MessageListAdapter) listener;
-                owner.selectionHandler.onSelect((RoomSummary) adapter);
+                owner.selectionHandler.onSelect((LastImage) adapter);
                 break;
             case 3:
                 MultiTypeAdapter callback2 = (MultiTypeAdapter) listener;
@@ -83,15 +82,15 @@ public final class AssistantClickListener implements View.OnClickListener {
                 MyApplication instance2 = MyApplication.instance;
                 int freeLeft2 = EventLogger.getContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(key2, 10);
                 if (freeLeft2 > 0) {
-                    AdManager.show(fragment.getAdHost(), new AdCallback((TopicItem) adapter, 18, fragment));
+                    AdManager.show(fragment.getAdHost(), new AdCallback(adapter, 18, fragment));
                     break;
                 }
-                DispatchTask indicator2 = new DispatchTask((TopicItem) adapter, 12, fragment);
+                DispatchTask indicator2 = new DispatchTask(adapter, 12, fragment);
                 fragment.runIfPremium(indicator2);
                 break;
             case 5:
                 MultiTypeAdapter host2 = (MultiTypeAdapter) listener;
-                host2.callback.onSelect((QueueRecord) adapter);
+                host2.callback.onSelect((LastMessage) adapter);
                 break;
             case 6:
                 MultiTypeAdapter callback3 = (MultiTypeAdapter) listener;
@@ -99,7 +98,7 @@ public final class AssistantClickListener implements View.OnClickListener {
                 break;
             default:
                 AssistantAdapter item2 = (AssistantAdapter) listener;
-                Integer id = ((RoomSummary) adapter).id;
+                Integer id = ((LastImage) adapter).id;
                 item2.listener.onSelect(id);
                 break;
         }

@@ -23,13 +23,13 @@ import l5.b_2;
 
 import util.KeyFormatter;
 
-import app.EventLogger;
+import analytics.EventLogger;
 
 import app.remote.ai.AiRequestClient;
 
 import api.ChatApi;
 
-import datum.ExtraDatum;
+import model.ProfileDatum;
 
 import retrofit2.Retrofit;
 
@@ -37,14 +37,15 @@ import u0.r_2;
 
 import app.chat.store.TaskDispatcher;
 
-import model.ChatEntry;
+import entity.PracticeMessage;
 
 /**
  * `state` 1 marks a send in flight. `freeCount` is set to -1 when the daily free quota is used up.
  */
 public final class AssistantViewModel extends BaseFragmentHost {
     public Context context;
-    public ExtraDatum repository;
+    public ProfileDatum repository;
+    public String datumId;
     public final A_2 assistantData = new A_2();
     public final A_2 state = new A_2(0);
     public final A_2 freeCount = new A_2(10);
@@ -82,16 +83,16 @@ public final class AssistantViewModel extends BaseFragmentHost {
                 }
                 AppDatabase appDatabase = AppDatabase.instance;
                 TaskDispatcher taskDispatcher = appDatabase.messageDao();
-                ChatEntry[] chatEntryArr = new ChatEntry[1];
-                ChatEntry chatEntry = new ChatEntry();
-                chatEntry.timestamp = System.currentTimeMillis();
+                PracticeMessage[] chatEntryArr = new PracticeMessage[1];
+                PracticeMessage chatEntry = new PracticeMessage();
+                chatEntry.time = System.currentTimeMillis();
                 chatEntry.threadId = assistantData.getThreadId();
                 chatEntry.assistantId = assistantData.getAssistantId();
                 chatEntry.text = str;
                 // The user's entry is stored as view type 1 with `loading` true before the
                 // request, so the adapter shows it with the loading layout and animation.
-                chatEntry.viewType = 1;
-                chatEntry.loading = true;
+                chatEntry.type = 1;
+                chatEntry.showTyping = true;
                 chatEntryArr[0] = chatEntry;
                 taskDispatcher.insertAll(chatEntryArr);
                 // State is set before any request, so a second call cannot start another send.
@@ -103,7 +104,7 @@ public final class AssistantViewModel extends BaseFragmentHost {
                 // When no token is stored, `getString` returns "failed". That case goes straight
                 // to `onFailure` without a network call.
                 if (Intrinsics.areEqual(token, "failed")) {
-                    responseCallback.onFailure("AuthenticationToken Expired");
+                    responseCallback.onError("AuthenticationToken Expired");
                     return;
                 }
                 Retrofit retrofit = AiRequestClient.retrofit;
@@ -112,7 +113,7 @@ public final class AssistantViewModel extends BaseFragmentHost {
                     message.setAssistantId(assistantData.getAssistantId());
                     message.setThreadId(assistantData.getThreadId());
                     Message data = new Message();
-                    data.setContent(str);
+                    data.setText(str);
                     message.setMessage(data);
                     Object createWith = retrofit.create(ChatApi.class);
                     ChatApi chatApi = (ChatApi) createWith;

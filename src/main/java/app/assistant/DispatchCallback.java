@@ -34,7 +34,7 @@ import java.util.List;
  * One object stands in for many callback interfaces. The kind field picks the behaviour inside
  * each method, and kinds without a case fall to that method's default branch.
  */
-public final class DispatchCallback implements Z1.b_2, C3.h, q_2, s3.e, s5.c_2, m1.i, G3.l_2, T1.c_2, G4.a_2 {
+public final class DispatchCallback implements listener.ItemListener, C3.h, q_2, s3.e, s5.c_2, m1.i, G3.l_2, T1.c_2, G4.a_2 {
     public final int kind;
 
     public DispatchCallback(int kind) {
@@ -123,7 +123,7 @@ public final class DispatchCallback implements Z1.b_2, C3.h, q_2, s3.e, s5.c_2, 
     }
 
     @Override
-    public void c(Object obj) {
+    public void onSelect(Object obj) {
         String text = (String) obj;
         int defaultValue = PracticeAIActivity.DEFAULT_VALUE;
         I6.i.f("it", text);

@@ -32,9 +32,9 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 
 import currency.CurrencyLocales;
 
-import databinding.ManualBinding;
-import databinding.PracticeBinding;
-import databinding.PurchaseBinding;
+import app.databinding.ProfileDetailBinding;
+import app.databinding.SearchListBinding;
+import app.databinding.SearchRecyclerBinding;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -51,14 +51,14 @@ import java.util.concurrent.CountDownLatch;
 
 import l.Y0_2;
 
-import quotes.QuoteFragment;
+import app.chat.HomeFragment;
 
 import topics.TopicItem;
 
 import v3.p_2;
 import v3.q_2;
 
-import w6.t_2;
+import kotlin.collections.IndexedValue;
 
 /**
  * Runs one of nineteen unrelated actions chosen by kind. The types of owner and argument depend on
@@ -88,7 +88,7 @@ public final class DispatchTask implements Runnable {
                 // The text was captured as an immutable String, so clearing the input afterwards
                 // cannot change what was sent.
                 activity.getViewModel().sendMessage(text);
-                ((PracticeBinding) activity.getBinding()).input.getText().clear();
+                ((SearchListBinding) activity.getBinding()).input.getText().clear();
                 return;
             }
             case 1: {
@@ -130,7 +130,7 @@ public final class DispatchTask implements Runnable {
                             DecimalFormat decimalFormat = new DecimalFormat("#,###,###");
                             // A product id matching none of the three names sets no text.
                             if (P6.m_2.G(productId, "sub_month")) {
-                                PurchaseBinding binding = (PurchaseBinding) activity.getBinding();
+                                ProfileDetailBinding binding = (ProfileDetailBinding) activity.getBinding();
                                 StringBuilder sb = new StringBuilder();
                                 sb.append(currencySymbol);
                                 // monthly price spread over one week
@@ -138,16 +138,16 @@ public final class DispatchTask implements Runnable {
                                 sb.append('/');
                                 sb.append(activity.getString(2131886386));
                                 binding.bioText.setText(sb.toString());
-                                ((PurchaseBinding) activity.getBinding()).cityText.setText(price);
+                                ((ProfileDetailBinding) activity.getBinding()).cityText.setText(price);
                             } else if (P6.m_2.G(productId, "sub_week")) {
-                                ((PurchaseBinding) activity.getBinding()).countText.setText(price);
+                                ((ProfileDetailBinding) activity.getBinding()).countText.setText(price);
                                 StringBuilder weekly = new StringBuilder();
                                 weekly.append(price);
                                 weekly.append('/');
                                 weekly.append(activity.getString(2131886386));
-                                ((PurchaseBinding) activity.getBinding()).statusText.setText(weekly.toString());
+                                ((ProfileDetailBinding) activity.getBinding()).statusText.setText(weekly.toString());
                             } else if (P6.m_2.G(productId, "sub_3_month")) {
-                                PurchaseBinding binding = (PurchaseBinding) activity.getBinding();
+                                ProfileDetailBinding binding = (ProfileDetailBinding) activity.getBinding();
                                 StringBuilder quarterly = new StringBuilder();
                                 quarterly.append(currencySymbol);
                                 // three-month price spread over 91 days, shown per week
@@ -155,7 +155,7 @@ public final class DispatchTask implements Runnable {
                                 quarterly.append('/');
                                 quarterly.append(activity.getString(2131886386));
                                 binding.ageText.setText(quarterly.toString());
-                                ((PurchaseBinding) activity.getBinding()).nameText.setText(price);
+                                ((ProfileDetailBinding) activity.getBinding()).nameText.setText(price);
                             }
                         } catch (Exception e2) {
                             e2.printStackTrace();
@@ -173,16 +173,16 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 3: {
-                t_2 data = (t_2) this.owner;
+                IndexedValue data = (IndexedValue) this.owner;
                 I6.i.f("$data", data);
                 TopicAIActivity activity = (TopicAIActivity) this.argument;
                 I6.i.f("this$0", activity);
                 MyApplication application = MyApplication.instance;
                 // The event name carries data.a as a suffix, so each value logs as a separate
                 // event.
-                EventLogger.logEvent("action_new_topic_in_topic_" + data.a);
+                EventLogger.logEvent("action_new_topic_in_topic_" + data.getIndex());
                 activity.getViewModel();
-                String topic = ((TopicItem) data.b).title;
+                String topic = ((TopicItem) data.getValue()).title;
                 I6.i.f("topic", topic);
                 // Opens a new topic screen with the tapped item's title as "extra_message".
                 Intent intent = new Intent(activity, TopicAIActivity.class);
@@ -306,16 +306,16 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 12: {
-                t_2 data = (t_2) this.owner;
+                IndexedValue data = (IndexedValue) this.owner;
                 I6.i.f("$data", data);
-                QuoteFragment fragment = (QuoteFragment) this.argument;
+                HomeFragment fragment = (HomeFragment) this.argument;
                 I6.i.f("this$0", fragment);
                 MyApplication application = MyApplication.instance;
                 // Same flow as kind 3, but it starts from the fragment's context and logs a click
                 // event.
-                EventLogger.logEvent("action_click_on_quote_" + data.a);
-                Context context = fragment.I();
-                String topic = ((TopicItem) data.b).title;
+                EventLogger.logEvent("action_click_on_quote_" + data.getIndex());
+                Context context = fragment.requireContext();
+                String topic = ((TopicItem) data.getValue()).title;
                 fragment.viewModel.getClass();
                 I6.i.f("topic", topic);
                 Intent intent = new Intent(context, TopicAIActivity.class);
@@ -437,7 +437,7 @@ public final class DispatchTask implements Runnable {
                 String text = (String) this.argument;
                 I6.i.f("$this_apply", text);
                 activity.getViewModel().sendMessage(text);
-                ((ManualBinding) activity.getBinding()).input.getText().clear();
+                ((SearchRecyclerBinding) activity.getBinding()).input.getText().clear();
                 return;
             }
         }

@@ -7,7 +7,7 @@ import android.window.OnBackInvokedDispatcher;
 
 import back.BackCallback;
 
-import datum.ExtraDatum;
+import model.ProfileDatum;
 
 /**
  * Thin wrappers over the class-typed `getParcelableExtra` overload and over back-dispatch
@@ -16,7 +16,7 @@ import datum.ExtraDatum;
 public abstract class IntentCompat {
 
     public static Object getDatumExtra(Intent _this) {
-        Object parcelableExtra = _this.getParcelableExtra("extra_datum", ExtraDatum.class);
+        Object parcelableExtra = _this.getParcelableExtra("extra_datum", ProfileDatum.class);
         return parcelableExtra;
     }
 

@@ -8,8 +8,8 @@ import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.R;
 import com.briteto.dating.message.ui.practice.PracticeAIActivity;
 import app.databinding.SearchListBinding;
-import promotion.PromotionDialog;
-import util.EventLogger;
+import dialogs.PromotionDialog;
+import analytics.EventLogger;
 
 /**
  * Mode 0 goes back, 1 sends the typed message, 2 dismisses and exits, and any other mode dismisses
@@ -49,10 +49,10 @@ public final class PracticeClickListener implements View.OnClickListener {
                         return;
                     }
                     // One free-message counter per day
-                    String key = m0.a_2.f("free_left_", (int) (System.currentTimeMillis() / 86400000), "key");
+                    String key = util.KeyFormatter.format("free_left_", (int) (System.currentTimeMillis() / 86400000), "key");
                     SharedPreferences sharedPreferences = EventLogger.getContext().getSharedPreferences("PrefUtil_sharedPreference", 0);
                     if (sharedPreferences.getInt(key, 10) > 0) {
-                        practiceAIActivity.getViewModel().c(message);
+                        practiceAIActivity.getViewModel().sendMessage(message);
                         ((SearchListBinding) practiceAIActivity.getBinding()).input.getText().clear();
                         return;
                     }
@@ -66,8 +66,8 @@ public final class PracticeClickListener implements View.OnClickListener {
                         return;
                     }
                     PromotionDialog promotionDialog = new PromotionDialog();
-                    promotionDialog.onResult = new PromotionCallback(practiceAIActivity, 0, dispatchTask);
-                    promotionDialog.S(practiceAIActivity.w(), "promotion");
+                    promotionDialog.rewardListener = new PromotionCallback(practiceAIActivity, 0, dispatchTask);
+                    promotionDialog.show(practiceAIActivity.getSupportFragmentManager(), "promotion");
                     return;
                 }
                 String string = practiceAIActivity.getString(R.string.text_not_enough_credit);

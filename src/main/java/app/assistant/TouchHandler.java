@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import app.chat.HomeFragment;
 import com.briteto.dating.message.ui.manual.ManuallyAIActivity;
@@ -59,9 +59,9 @@ public final class TouchHandler implements View.OnTouchListener {
                 delegate.o = System.currentTimeMillis();
                 return false;
             case 3:
-                t_2 fragment = (HomeFragment) obj;
+                Fragment fragment = (HomeFragment) obj;
                 I6.i.f("this$0", fragment);
-                KeyboardUtils.hideKeyboard(fragment.I());
+                KeyboardUtils.hideKeyboard(fragment.requireActivity());
                 return false;
             default:
                 int initialState = ManuallyAIActivity.INITIAL_STATE;

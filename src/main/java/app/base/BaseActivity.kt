@@ -5,39 +5,33 @@ import android.content.ClipboardManager
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.widget.Toast
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 
 import com.briteto.dating.message.MyApplication
 import com.briteto.dating.message.R
 
-import N.d_2
-import P3.G_2
-import g.f_2
-import g.g_2
-import g.h
-
-import app.analytics.EventLogger
+import analytics.EventLogger
 
 /**
  * onCreate calls initViews, initListeners and initObservers in that order, after the window setup,
  * so views exist before listeners and observers attach.
  */
-abstract class BaseActivity : h() {
+abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     /**
      * This must be assigned before it is first read, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var mViewBinding: ViewBinding
+    lateinit var binding: T
+    val mViewBinding: T
+        get() = binding
+    @JvmField
     val canonicalName: String?
 
     init {
-        (d.d as G_2).g(
-            "androidx:appcompat",
-            f_2(this)
-        )
-        i(g_2(this))
         canonicalName = this.javaClass.canonicalName
     }
 
@@ -57,7 +51,7 @@ abstract class BaseActivity : h() {
             window.setFlags(1024, 1024)
             if (Build.VERSION.SDK_INT >= 28) {
                 window.setFlags(512, 512)
-                d_2.w(window.attributes)
+                window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             }
         } catch (e: Exception) {
             MyApplication.instance
@@ -72,7 +66,7 @@ abstract class BaseActivity : h() {
 
     companion object {
         @JvmStatic
-        fun copyToClipboard(baseActivity: BaseActivity, text: String) {
+        fun copyToClipboard(baseActivity: BaseActivity<*>, text: String) {
             val systemService: ClipboardManager = baseActivity.getSystemService("clipboard") as ClipboardManager
             val newPlainText = ClipData.newPlainText("Copied Text", text)
             systemService.setPrimaryClip(newPlainText)

@@ -1,15 +1,15 @@
 package app.bottombar;
 
-import core.NoValue;
+import kotlin.Unit;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import me.ibrahimsn.lib.SmoothBottomBar;
 
-import runtime.BoundMethodRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Bound reference that forwards a selected index to the bar
-public final class BottomBarIndexCallback extends BoundMethodRef implements SingleArgFunction {
+public final class BottomBarIndexCallback extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object value) {
         // value must be a Number, or this throws ClassCastException. The int index is passed to b
@@ -18,7 +18,7 @@ public final class BottomBarIndexCallback extends BoundMethodRef implements Sing
         SmoothBottomBar smoothBottomBar = (SmoothBottomBar) this.receiver;
         int barConstant = SmoothBottomBar.m0;
         smoothBottomBar.b(intValue);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import binding.LayoutBinding;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * One class covers two layouts. variant is 0 when built by inflateFirst and 1 when built by

@@ -29,7 +29,7 @@ import app.topic.ai.TopicAIViewModel;
 
 import entity.ChatEntry;
 
-import callback.ErrorSink;
+import callbacks.ErrorSink;
 
 import analytics.EventLogger;
 
@@ -46,7 +46,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.room.MultiInstanceInvalidationService;
 
 import com.briteto.dating.message.MyApplication;
@@ -91,7 +91,7 @@ import com.google.android.gms.internal.measurement.H1_2;
 import com.google.android.gms.internal.measurement.f2_2;
 import com.google.android.gms.internal.measurement.x1_2;
 import com.google.android.gms.internal.measurement.y1_2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import C2.BottomSheetBehavior;
 
 import d7.H_2;
 import d7.i;
@@ -479,11 +479,11 @@ public final class MultiDispatcher implements c4.a_2, j.a_2, ErrorSink, q_2, Cal
         }
     }
     @Override
-    public void onGenerateSuccess(final Object value) {
-        final v6.e result = (v6.e)value;
+    public void onSuccess(final Object value) {
+        final kotlin.Pair result = (kotlin.Pair)value;
         I6.i.f("response", result);
         final TopicAIViewModel topicAIViewModel = (TopicAIViewModel)this.primary;
-        topicAIViewModel.sending.j(0);
+        topicAIViewModel.sending.setValue(0);
         final MyApplication application = MyApplication.instance;
         EventLogger.logEvent("action_topic_generate_success");
         // The database is built on first use under the name "my-database", the same as in
@@ -498,20 +498,20 @@ public final class MultiDispatcher implements c4.a_2, j.a_2, ErrorSink, q_2, Cal
         I6.i.c(database);
         final PracticeMessageDao dao = database.practiceMessageDao();
         final ChatEntry entry = new ChatEntry();
-        entry.setMessage(P6.e.f0((String)result.b).toString());
-        entry.topicId = (Integer)this.secondary;
-        entry.senderId = String.valueOf(topicAIViewModel.sender.d());
-        entry.timestamp = System.currentTimeMillis();
+        entry.setText(P6.e.f0((String)result.getSecond()).toString());
+        entry.room = (Integer)this.secondary;
+        entry.name = String.valueOf(topicAIViewModel.sender.getValue());
+        entry.time = System.currentTimeMillis();
         // Success rows use kind 1 with the returned code; failure rows use kind 4 with code 0.
-        entry.kind = 1;
-        entry.resultCode = ((Number)result.a).intValue();
-        entry.status = 1;
+        entry.type = 1;
+        entry.queueId = ((Number)result.getFirst()).intValue();
+        entry.topic = 1;
         dao.insert(new ChatEntry[] { entry });
-        final A_2 quotaState = topicAIViewModel.quotaState;
-        final Object remaining = quotaState.d();
+        final MutableLiveData quotaState = topicAIViewModel.quotaState;
+        final Object remaining = quotaState.getValue();
         I6.i.c(remaining);
         // Uses up one unit of quota, e.g. 5 becomes 4. The stored value must be non-null here.
-        quotaState.j(((Number)remaining).intValue() - 1);
+        quotaState.setValue(((Number)remaining).intValue() - 1);
         com.bumptech.glide.d_2.x();
     }
     @Override
@@ -552,7 +552,7 @@ public final class MultiDispatcher implements c4.a_2, j.a_2, ErrorSink, q_2, Cal
     public void onFailure(final Call call, final Throwable t) {
         I6.i.f("call", call);
         I6.i.f("t", t);
-        ((ErrorSink)this.primary).onGenerateFailed("Rename failed");
+        ((ErrorSink)this.primary).onError("Rename failed");
     }
     @Override
     public void onResponse(final Call call, final Response response) {
@@ -561,16 +561,16 @@ public final class MultiDispatcher implements c4.a_2, j.a_2, ErrorSink, q_2, Cal
         // Success needs all three: HTTP 200, a non-null body, and data exactly "Success!". Every
         // other case reports the same "Rename failed" text.
         if (response.code() != 200 || response.body() == null) {
-            ((ErrorSink)this.primary).onGenerateFailed("Rename failed");
+            ((ErrorSink)this.primary).onError("Rename failed");
             return;
         }
         final Object body = response.body();
         I6.i.c(body);
         if (I6.i.a(((RenameResult) body).getData(), "Success!")) {
-            ((ErrorSink)this.primary).onGenerateSuccess((String)this.secondary);
+            ((ErrorSink)this.primary).onSuccess((String)this.secondary);
             return;
         }
-        ((ErrorSink)this.primary).onGenerateFailed("Rename failed");
+        ((ErrorSink)this.primary).onError("Rename failed");
     }
     @Override
     public u0_2 p(View view, u0_2 windowInsets) {
@@ -729,10 +729,10 @@ public final class MultiDispatcher implements c4.a_2, j.a_2, ErrorSink, q_2, Cal
         }
     }
     @Override
-    public void onGenerateFailed(final String s) {
+    public void onError(final String s) {
         I6.i.f("error", s);
         final TopicAIViewModel topicAIViewModel = (TopicAIViewModel)this.primary;
-        topicAIViewModel.sending.j(0);
+        topicAIViewModel.sending.setValue(0);
         final MyApplication application = MyApplication.instance;
         EventLogger.logEvent("action_image_generate_failed_" + s);
         if (AppDatabase.instance == null) {
@@ -753,13 +753,13 @@ public final class MultiDispatcher implements c4.a_2, j.a_2, ErrorSink, q_2, Cal
         }
         final String string = context.getString(2131886110);
         I6.i.e("getString(...)", string);
-        entry.errorText = string;
-        entry.topicId = (Integer)this.secondary;
-        entry.setSender(P6.e.f0(String.valueOf(topicAIViewModel.sender.d())).toString());
-        entry.timestamp = System.currentTimeMillis();
-        entry.kind = 4;
-        entry.status = 1;
-        entry.resultCode = 0;
+        entry.text = string;
+        entry.room = (Integer)this.secondary;
+        entry.setName(P6.e.f0(String.valueOf(topicAIViewModel.sender.getValue())).toString());
+        entry.time = System.currentTimeMillis();
+        entry.type = 4;
+        entry.topic = 1;
+        entry.queueId = 0;
         dao.insert(entry);
     }
     /**

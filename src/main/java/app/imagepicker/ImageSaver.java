@@ -1,6 +1,6 @@
 package app.imagepicker;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.ContentResolver;
 import android.net.Uri;
@@ -26,7 +26,7 @@ public final class ImageSaver extends BaseFragmentHost {
         this.resultLiveData = new A_2();
     }
 
-    public final void saveImage(HostActivity activity, Uri uri) {
+    public final void saveImage(FragmentActivity activity, Uri uri) {
         NullChecks.parameterNotNull("result", uri);
         ContentResolver contentResolver = activity.getContentResolver();
         NullChecks.expressionNotNull("getContentResolver(...)", contentResolver);

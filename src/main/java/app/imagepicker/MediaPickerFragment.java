@@ -13,7 +13,7 @@ import checks.NullChecks;
 
 import dialogs.BaseFragment;
 
-import app.chat.store.ChatRepository;
+import databinding.MediaPickerBinding;
 
 import views.ViewFinder;
 
@@ -21,13 +21,13 @@ import views.ViewFinder;
  * Shows the gallery and camera options. Both act only when pickerHolder has been set.
  */
 public final class MediaPickerFragment extends BaseFragment {
-    public ChatRepository binding;
+    public MediaPickerBinding binding;
     public G_2 pickerHolder;
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.parameterNotNull("view", view);
-        ChatRepository chatRepository = this.binding;
+        MediaPickerBinding chatRepository = this.binding;
         // binding is set in onCreateView. If it is missing here, uninitializedProperty is called
         // and null is thrown.
         if (chatRepository == null) {
@@ -35,7 +35,7 @@ public final class MediaPickerFragment extends BaseFragment {
             throw null;
         }
         ((LinearLayout) chatRepository.galleryOption).setOnClickListener(new PickerOptionClickListener(this, 0));
-        ChatRepository chatRepository2 = this.binding;
+        MediaPickerBinding chatRepository2 = this.binding;
         if (chatRepository2 != null) {
             ((LinearLayout) chatRepository2.cameraOption).setOnClickListener(new PickerOptionClickListener(this, 1));
         } else {
@@ -57,7 +57,7 @@ public final class MediaPickerFragment extends BaseFragment {
             LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, com.briteto.dating.message.R.id.cameraOption);
             if (linearLayout2 != null) {
                 RelativeLayout root = (RelativeLayout) inflate;
-                this.binding = new ChatRepository(root, linearLayout, linearLayout2, 22);
+                this.binding = new MediaPickerBinding(root, linearLayout, linearLayout2);
                 NullChecks.expressionNotNull("getRoot(...)", root);
                 return root;
             }

@@ -2,7 +2,7 @@ package app.imagepicker;
 
 import android.content.DialogInterface;
 
-import androidx.fragment.app.m_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import checks.NullChecks;
 
@@ -21,10 +21,10 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int which) {
         PhotoPickerFragment photoPickerFragment = this.fragment;
         NullChecks.parameterNotNull("this$0", photoPickerFragment);
-        m_2 launcher = photoPickerFragment.permissionLauncher;
+        ActivityResultLauncher launcher = photoPickerFragment.permissionLauncher;
         // The launcher stays null until initViews has run, so the click then does nothing.
         if (launcher != null) {
-            launcher.a(photoPickerFragment.cameraPermissions);
+            launcher.launch(photoPickerFragment.cameraPermissions);
         }
     }
 }

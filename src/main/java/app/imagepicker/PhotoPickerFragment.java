@@ -1,6 +1,6 @@
 package app.imagepicker;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -11,11 +11,11 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.G_2;
-import androidx.fragment.app.m_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseBindingFragment;
+import app.base.BaseBindingFragment;
 
 import checks.NullChecks;
 
@@ -23,15 +23,11 @@ import com.briteto.dating.message.R;
 import com.google.android.gms.internal.play_billing.C_2;
 import com.google.android.material.datepicker.k_2;
 
-import content.PathStrategy;
-
 import databinding.PhotoPickerBinding;
 
 import observers.ResultObserver;
 
-import text.Strings;
-
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewFinder;
 
@@ -44,10 +40,10 @@ import java.util.Set;
  * Owns the gallery, camera and permission launchers, plus the ImageSaver whose result it observes.
  */
 public final class PhotoPickerFragment extends BaseBindingFragment<PhotoPickerBinding> {
-    public m_2 permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public Uri cameraUri;
-    public m_2 galleryLauncher;
-    public m_2 cameraLauncher;
+    public ActivityResultLauncher galleryLauncher;
+    public ActivityResultLauncher cameraLauncher;
     public final ImageSaver imageSaver = new ImageSaver();
     /**
      * The camera check and the permission request both use this whole array, so adding an entry
@@ -61,7 +57,7 @@ public final class PhotoPickerFragment extends BaseBindingFragment<PhotoPickerBi
     }
 
     @Override
-    public final Binding inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         NullChecks.parameterNotNull("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(2131492935, (ViewGroup) null, false);
         int id = R.id.buttons;
@@ -95,59 +91,28 @@ public final class PhotoPickerFragment extends BaseBindingFragment<PhotoPickerBi
         binding.scopeButton.setOnClickListener(clickListener);
         // The kind numbers must match the cases in PickerCallback. The launchers stay null until
         // this runs, and callers skip null ones.
-        this.galleryLauncher = (m_2) H(new G_2(1), new PickerCallback(this, 0));
-        this.cameraLauncher = (m_2) H(new G_2(5), new PickerCallback(this, 1));
-        this.permissionLauncher = (m_2) H(new G_2(2), new PickerCallback(this, 2));
+        this.galleryLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new PickerCallback(this, 0));
+        this.cameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), new PickerCallback(this, 1));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PickerCallback(this, 2));
     }
 
     public final void launchCamera() {
         try {
-            HostActivity activity = I();
+            FragmentActivity activity = requireActivity();
             StringBuilder sb = new StringBuilder();
             sb.append(System.currentTimeMillis());
             // The name is the current milliseconds plus generated digits and ".jpg". The external
             // cache dir must lie under a configured FileProvider root, otherwise the lookup below
             // throws.
-            File createTempFile = File.createTempFile(sb.toString(), ".jpg", I().getExternalCacheDir());
+            File createTempFile = File.createTempFile(sb.toString(), ".jpg", requireActivity().getExternalCacheDir());
             NullChecks.expressionNotNull("createTempFile(...)", createTempFile);
-            PathStrategy strategy = FileProvider.c(0, activity, "com.briteto.dating.message.fileprovider");
-            String canonicalPath;
-            try {
-                canonicalPath = createTempFile.getCanonicalPath();
-            } catch (IOException e) {
-                throw new IllegalArgumentException("Failed to resolve canonical path for " + createTempFile);
-            }
-            // Pick the configured root with the longest path that contains the file
-            Map.Entry root = null;
-            for (Map.Entry candidate : (Set<Map.Entry>) strategy.roots.entrySet()) {
-                String rootPath = ((File) candidate.getValue()).getPath();
-                // Only a strictly longer path replaces the current pick, so on ties the first root
-                // seen is kept.
-                if (PathStrategy.belongsToRoot(canonicalPath, rootPath)
-                        && (root == null || rootPath.length() > ((File) root.getValue()).getPath().length())) {
-                    root = candidate;
-                }
-            }
-            if (root == null) {
-                throw new IllegalArgumentException(Strings.concat("Failed to find configured root that contains ",
-                        canonicalPath));
-            }
-            String rootPath = ((File) root.getValue()).getPath();
-            // Strip the root and its separator. Root "/a/cache" and file "/a/cache/x.jpg" give
-            // "x.jpg". A root that already ends in "/" has no extra character to skip.
-            boolean endsWith = rootPath.endsWith("/");
-            int length = rootPath.length();
-            String relativePath = canonicalPath.substring(!endsWith ? length + 1 : length);
-            // The root's key, not its path, forms the first segment. "/" is left unescaped so
-            // subfolders stay separate path segments.
-            String encodedPath = Uri.encode((String) root.getKey()) + "/" + Uri.encode(relativePath, "/");
-            Uri uri = new Uri.Builder().scheme("content").authority(strategy.authority).encodedPath(encodedPath).build();
+            Uri uri = FileProvider.getUriForFile(activity, "com.briteto.dating.message.fileprovider", createTempFile);
             // Stored before launch so the camera result callback knows which Uri to save.
             this.cameraUri = uri;
-            m_2 launcher = this.cameraLauncher;
+            ActivityResultLauncher launcher = this.cameraLauncher;
             if (launcher != null) {
                 NullChecks.notNull(uri);
-                launcher.a(uri);
+                launcher.launch(uri);
             }
         } catch (Throwable thrown) {
             // Any failure, including the IOException from createTempFile, propagates unchanged and

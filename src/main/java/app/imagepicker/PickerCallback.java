@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import checks.NullChecks;
 
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  * One callback class serves three result sources, chosen by kind. Kind 0 receives a picked Uri, 1
  * a Boolean from the camera, and any other value a map whose values are Booleans.
  */
-public final class PickerCallback implements ResultCallback {
+public final class PickerCallback implements ActivityResultCallback {
     public final int kind;
     public final PhotoPickerFragment fragment;
 
@@ -24,7 +24,7 @@ public final class PickerCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         int kind = this.kind;
         PhotoPickerFragment photoPickerFragment = this.fragment;
         switch (kind) {
@@ -33,7 +33,7 @@ public final class PickerCallback implements ResultCallback {
                 NullChecks.parameterNotNull("this$0", photoPickerFragment);
                 // A null Uri, as when the picker is dismissed without a choice, saves nothing.
                 if (uri != null) {
-                    photoPickerFragment.imageSaver.saveImage(photoPickerFragment.I(), uri);
+                    photoPickerFragment.imageSaver.saveImage(photoPickerFragment.requireActivity(), uri);
                     return;
                 }
                 return;
@@ -42,13 +42,13 @@ public final class PickerCallback implements ResultCallback {
                 NullChecks.parameterNotNull("this$0", photoPickerFragment);
                 // On false the camera Uri is not saved and a toast is shown instead.
                 if (!booleanValue) {
-                    Toast.makeText(photoPickerFragment.I(), photoPickerFragment.l(2131886170), 0).show();
+                    Toast.makeText(photoPickerFragment.requireActivity(), photoPickerFragment.getString(2131886170), 0).show();
                     return;
                 } else {
                     // launchCamera sets cameraUri before starting the camera, so null here means
                     // no capture was started.
                     if (photoPickerFragment.cameraUri != null) {
-                        photoPickerFragment.imageSaver.saveImage(photoPickerFragment.I(), photoPickerFragment.cameraUri);
+                        photoPickerFragment.imageSaver.saveImage(photoPickerFragment.requireActivity(), photoPickerFragment.cameraUri);
                         return;
                     }
                     return;
@@ -63,7 +63,7 @@ public final class PickerCallback implements ResultCallback {
                     Iterator it = map.entrySet().iterator();
                     while (it.hasNext()) {
                         if (!((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue()) {
-                            Toast.makeText(photoPickerFragment.I(), photoPickerFragment.l(2131886327), 0).show();
+                            Toast.makeText(photoPickerFragment.requireActivity(), photoPickerFragment.getString(2131886327), 0).show();
                             return;
                         }
                     }

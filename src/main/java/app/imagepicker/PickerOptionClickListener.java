@@ -1,6 +1,6 @@
 package app.imagepicker;
 
-import activity.HostActivity;
+import android.app.Activity;
 
 import analytics.EventLogger;
 
@@ -10,23 +10,19 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.v_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.G_2;
 
 import checks.NullChecks;
 
 import com.briteto.dating.message.MyApplication;
 
-import compat.RationaleApi31;
-import compat.RationaleApi32;
-import compat.RationaleLegacy;
-
-import content.PermissionChecks;
 
 /**
  * Handles both picker options: option 0 opens the gallery, and any other value goes through the
- * camera permission flow. Every path ends with a call to T() on the fragment.
+ * camera permission flow. Every path ends with a call to dismiss() on the fragment.
  */
 public final class PickerOptionClickListener implements View.OnClickListener {
     public final int option;
@@ -45,18 +41,18 @@ public final class PickerOptionClickListener implements View.OnClickListener {
             case 0:
                 NullChecks.parameterNotNull("this$0", mediaPickerFragment);
                 G_2 holder = mediaPickerFragment.pickerHolder;
-                // Without a pickerHolder nothing is launched or logged, but T() still runs.
+                // Without a pickerHolder nothing is launched or logged, but dismiss() still runs.
                 if (holder != null) {
                     MyApplication application = MyApplication.instance;
                     EventLogger.logEvent("action_select_in_gallery");
-                    m_2 galleryLauncher = ((PhotoPickerFragment) holder.b).galleryLauncher;
+                    ActivityResultLauncher galleryLauncher = ((PhotoPickerFragment) holder.b).galleryLauncher;
                     if (galleryLauncher != null) {
                         // Requests any image MIME type. The launcher stays null until the photo
                         // fragment's initViews has run.
-                        galleryLauncher.a("image/*");
+                        galleryLauncher.launch("image/*");
                     }
                 }
-                mediaPickerFragment.T();
+                mediaPickerFragment.dismiss();
                 return;
             default:
                 NullChecks.parameterNotNull("this$0", mediaPickerFragment);
@@ -71,7 +67,7 @@ public final class PickerOptionClickListener implements View.OnClickListener {
                     for (String str : photoPickerFragment.cameraPermissions) {
                         // The first missing permission decides the outcome: a dialog or a request,
                         // never the camera in this click.
-                        if (PermissionChecks.checkSelfPermission(photoPickerFragment.J(), str) != 0) {
+                        if (ContextCompat.checkSelfPermission(photoPickerFragment.requireContext(), str) != 0) {
                             // Explain first if any permission needs a rationale, otherwise request them directly
                             String[] strArr = photoPickerFragment.cameraPermissions;
                             int length = strArr.length;
@@ -81,7 +77,7 @@ public final class PickerOptionClickListener implements View.OnClickListener {
                             while (true) {
                                 if (i < length) {
                                     String str2 = strArr[i];
-                                    v_2 host = photoPickerFragment.T;
+                                    Object host = photoPickerFragment.getHost();
                                     // With no host, no rationale is shown and the permissions are
                                     // requested directly.
                                     if (host == null) {
@@ -91,14 +87,8 @@ public final class PickerOptionClickListener implements View.OnClickListener {
                                         // POST_NOTIFICATIONS is a runtime permission only from API
                                         // 33, so below that it never gets a rationale.
                                         if (sdk >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", str2)) {
-                                            HostActivity activity = host.E;
-                                            // Chooses the variant by API level: 32 and up, exactly
-                                            // 31, or older.
-                                            shouldShowRationale = sdk >= 32
-                                                    ? RationaleApi32.shouldShowRequestPermissionRationale(activity, str2)
-                                                    : sdk == 31
-                                                            ? RationaleApi31.shouldShowRequestPermissionRationale(activity, str2)
-                                                            : RationaleLegacy.shouldShowRequestPermissionRationale(activity, str2);
+                                            Activity activity = (Activity) host;
+                                            shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, str2);
                                         } else {
                                             shouldShowRationale = false;
                                         }
@@ -115,22 +105,22 @@ public final class PickerOptionClickListener implements View.OnClickListener {
                             // The dialog's OK re-requests all permissions, while Cancel only
                             // dismisses it.
                             if (showDialog) {
-                                new AlertDialog.Builder(photoPickerFragment.J()).setTitle("Permissions Required").setMessage("This app needs camera and storage permissions to function properly.").setPositiveButton("OK", new PermissionDialogListener(photoPickerFragment)).setNegativeButton("Cancel", (DialogInterface.OnClickListener) null).create().show();
+                                new AlertDialog.Builder(photoPickerFragment.requireContext()).setTitle("Permissions Required").setMessage("This app needs camera and storage permissions to function properly.").setPositiveButton("OK", new PermissionDialogListener(photoPickerFragment)).setNegativeButton("Cancel", (DialogInterface.OnClickListener) null).create().show();
                             } else {
-                                m_2 permissionLauncher = photoPickerFragment.permissionLauncher;
+                                ActivityResultLauncher permissionLauncher = photoPickerFragment.permissionLauncher;
                                 if (permissionLauncher != null) {
-                                    permissionLauncher.a(strArr);
+                                    permissionLauncher.launch(strArr);
                                 }
                             }
                             // Returns so launchCamera is not reached before a grant. The
                             // permission callback launches the camera later.
-                            mediaPickerFragment.T();
+                            mediaPickerFragment.dismiss();
                             return;
                         }
                     }
                     photoPickerFragment.launchCamera();
                 }
-                mediaPickerFragment.T();
+                mediaPickerFragment.dismiss();
                 return;
         }
     }

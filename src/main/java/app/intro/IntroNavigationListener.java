@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.analytics.EventLogger;
+import analytics.EventLogger;
 
 import app.databinding.PagerButtonsBinding;
 

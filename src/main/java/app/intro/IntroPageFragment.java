@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.briteto.dating.message.R;
 
@@ -66,10 +66,10 @@ public final class IntroPageFragment extends Fragment {
     }
 
     @Override
-    public final void u(Bundle bundle) {
-        super.u(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // When this bundle is null the three IDs stay 0.
-        Bundle bundle2 = this.G;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             // These keys must match the ones IntroPagerAdapter puts.
             this.imageRes = bundle2.getInt("INTRO_IMGS_EXTRA");
@@ -79,7 +79,7 @@ public final class IntroPageFragment extends Fragment {
     }
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         i.f("inflater", layoutInflater);
         // The view is not attached here; the caller attaches the returned root.
         View inflate = layoutInflater.inflate(2131492937, viewGroup, false);

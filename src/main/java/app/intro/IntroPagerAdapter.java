@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.T_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public final class IntroPagerAdapter extends T_2 {
+public final class IntroPagerAdapter extends FragmentPagerAdapter {
     /**
      * The three arrays are index-aligned. Page i takes the i-th entry of each.
      */
@@ -36,7 +36,7 @@ public final class IntroPagerAdapter extends T_2 {
         bundle.putInt("INTRO_IMGS_EXTRA", intValue);
         bundle.putInt("INTRO_TITLE_EXTRA", intValue2);
         bundle.putInt("INTRO_CONTENT_EXTRA", intValue3);
-        fragment.M(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 }

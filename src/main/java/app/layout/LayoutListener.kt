@@ -82,14 +82,14 @@ class LayoutListener(
             else -> {
                 val arg5 = payload as MainActivity
                 val binding: BottomNavBinding = arg5.mViewBinding as BottomNavBinding
-                val viewTreeObserver2: ViewTreeObserver = binding.messageTime.viewTreeObserver
+                val viewTreeObserver2: ViewTreeObserver = binding.image.viewTreeObserver
                 // The listener is removed before the margin changes, because setting layoutParams
                 // triggers another layout that would call it again.
                 viewTreeObserver2.removeOnGlobalLayoutListener(this)
                 val binding2: BottomNavBinding = arg5.mViewBinding as BottomNavBinding
-                val height: Int = binding2.messageTime.height
+                val height: Int = binding2.image.height
                 val binding3: BottomNavBinding = arg5.mViewBinding as BottomNavBinding
-                val layoutParams = binding3.messageTime.layoutParams
+                val layoutParams = binding3.image.layoutParams
                 val layoutParams2 = layoutParams as RelativeLayout.LayoutParams
                 DimensUtils.dp(arg5, 110f)
                 // If DimensUtils.dp returns 330 and height is 40, the margin is 290. A view taller
@@ -97,7 +97,7 @@ class LayoutListener(
                 val bottomMargin = (DimensUtils.dp(arg5, 110f) - height).toInt()
                 layoutParams2.bottomMargin = bottomMargin
                 val binding4: BottomNavBinding = arg5.mViewBinding as BottomNavBinding
-                binding4.messageTime.layoutParams = layoutParams2
+                binding4.image.layoutParams = layoutParams2
             }
         }
     }

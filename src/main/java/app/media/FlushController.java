@@ -6,7 +6,7 @@ import android.content.Context;
 
 import dispatch.DelayedHelper;
 import dispatch.Dispatcher;
-import dispatch.Helper;
+import flagstore.ConfigStore;
 
 import app.chat.store.TaskDispatcher;
 
@@ -17,12 +17,12 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class FlushController {
     public final Context context;
     public final Executor executor;
-    public final Helper primaryHelper;
+    public final ConfigStore primaryHelper;
     public final Dispatcher dispatcher;
     public final TaskDispatcher queueState;
     public final Config config;
 
-    public FlushController(Context context, ScheduledExecutorService executor, Helper firstHelper, Helper secondHelper, Helper primaryHelper, Dispatcher dispatcher, TaskDispatcher queueState, Config config) {
+    public FlushController(Context context, ScheduledExecutorService executor, ConfigStore firstHelper, ConfigStore secondHelper, ConfigStore primaryHelper, Dispatcher dispatcher, TaskDispatcher queueState, Config config) {
         this.context = context;
         this.executor = executor;
         this.primaryHelper = primaryHelper;
@@ -38,14 +38,14 @@ public final class FlushController {
     public final void setSuspended(boolean suspended) {
         TaskDispatcher taskDispatcher = this.queueState;
         synchronized (taskDispatcher) {
-            ((DelayedHelper) taskDispatcher.secondary).suspended = suspended;
+            ((DelayedHelper) taskDispatcher.second).suspended = suspended;
             if (!suspended) {
                 // On resume, run pending work right away
                 synchronized (taskDispatcher) {
                     // Java lets a thread re-enter a monitor it already holds, so this nested lock
                     // cannot deadlock. An empty set schedules nothing.
-                    if (!((LinkedHashSet) taskDispatcher.primary).isEmpty()) {
-                        ((DelayedHelper) taskDispatcher.secondary).schedule(0L);
+                    if (!((LinkedHashSet) taskDispatcher.first).isEmpty()) {
+                        ((DelayedHelper) taskDispatcher.second).schedule(0L);
                     }
                 }
             }

@@ -1,11 +1,11 @@
 package app.message;
 
-import H6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import I6.Intrinsics;
-import I6.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import actions.EventHandler;
+import app.assistant.PromotionCallback;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,7 +14,7 @@ import android.util.Log;
 
 import androidx.room.MultiInstanceInvalidationService;
 
-import app.assistant.EventLogger;
+import analytics.EventLogger;
 import app.chat.store.ChatRepository;
 import app.chat.store.MessageCursorTask;
 
@@ -30,19 +30,19 @@ import java.util.List;
 
 import model.ChatMessage;
 
-import promo.PromotionDialog;
+import dialogs.PromotionDialog;
 
 import u0.r_2;
 import u0.s_2;
 import u0.t_2;
 
-import v6.Unit;
+import kotlin.Unit;
 
 /**
  * Handles one observed value per action. 0 is the message list, 1 the channel id, 2 the send
  * state, 3 the loading state, 4 the title, and any other value the remaining count.
  */
-public final class ChannelObserver extends j_2 implements l_2 {
+public final class ChannelObserver extends Lambda implements Function1 {
 
     public final int action;
     public final ImageAIActivity activity;
@@ -55,7 +55,7 @@ public final class ChannelObserver extends j_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ImageAIActivity imageAIActivity = this.activity;
         boolean sending = false;
         switch (this.action) {
@@ -64,7 +64,7 @@ public final class ChannelObserver extends j_2 implements l_2 {
                 Intrinsics.f("it", list);
                 imageAIActivity.getAdapter().items = list;
                 imageAIActivity.getAdapter().d();
-                ((ProgressSearchBinding) imageAIActivity.getBinding()).recyclerView.a0(((List) imageAIActivity.getAdapter().items).size() - 1);
+                ((ProgressSearchBinding) imageAIActivity.getBinding()).recyclerView.scrollToPosition(((List) imageAIActivity.getAdapter().items).size() - 1);
                 break;
             }
             case 1: {
@@ -78,7 +78,7 @@ public final class ChannelObserver extends j_2 implements l_2 {
                     imageAIActivity.getAdapter().d();
                 } else {
                     int unusedFlag = ImageAIActivity.UNUSED_FLAG;
-                    Log.e(imageAIActivity.logTag, "channelID changed: " + num);
+                    Log.e(imageAIActivity.canonicalName, "channelID changed: " + num);
                     ((ProgressSearchBinding) imageAIActivity.getBinding()).panel.setVisibility(8);
                     // The first load runs only if the view model has not started. The tooltip
                     // follows 300 ms later so the input is laid out first.
@@ -108,7 +108,7 @@ public final class ChannelObserver extends j_2 implements l_2 {
                     t_2 query = t_2.u(1, "SELECT * FROM images_messages WHERE _room = (?)");
                     query.F(1, channelId);
                     // Query results are delivered to a new ChannelObserver with action 0.
-                    com.bumptech.glide.d_2.p(imageAIActivity, ((s_2) messageDao.database).e.b(new String[]{"images_messages"}, new MessageCursorTask(messageDao, query, 0)), new ChannelObserver(imageAIActivity, 0));
+                    com.bumptech.glide.d_2.p(imageAIActivity, ((s_2) messageDao.database).getInvalidationTracker().createLiveData(new String[]{"images_messages"}, false, new MessageCursorTask(messageDao, query, 0)), new ChannelObserver(imageAIActivity, 0));
                 }
                 break;
             }
@@ -123,9 +123,9 @@ public final class ChannelObserver extends j_2 implements l_2 {
                     if (num2 != null && num2.intValue() == 1) {
                         sending = true;
                     }
-                    chatMessage.loading = sending;
-                    adapter.a.c(((List) adapter.items).size() - 1);
-                    ((ProgressSearchBinding) imageAIActivity.getBinding()).recyclerView.a0(((List) imageAIActivity.getAdapter().items).size() - 1);
+                    chatMessage.showTyping = sending;
+                    adapter.notifyItemChanged(((List) adapter.items).size() - 1);
+                    ((ProgressSearchBinding) imageAIActivity.getBinding()).recyclerView.scrollToPosition(((List) imageAIActivity.getAdapter().items).size() - 1);
                     break;
                 }
                 break;
@@ -167,8 +167,8 @@ public final class ChannelObserver extends j_2 implements l_2 {
                         tooltipRunnable.run();
                     } else {
                         PromotionDialog promotionDialog = new PromotionDialog();
-                        promotionDialog.callback = new EventHandler(imageAIActivity, 15, tooltipRunnable);
-                        promotionDialog.S(imageAIActivity.w(), "promotion");
+                        promotionDialog.rewardListener = new PromotionCallback(imageAIActivity, 15, tooltipRunnable);
+                        promotionDialog.show(imageAIActivity.getSupportFragmentManager(), "promotion");
                     }
                 }
                 int unusedFlag = ImageAIActivity.UNUSED_FLAG;

@@ -8,10 +8,12 @@ import com.google.android.gms.internal.ads.Oj;
 import api.ChannelService;
 import app.dispatch.MultiDispatcher;
 import app.remote.ai.AiRequestClient;
-import app.assistant.EventLogger;
+import analytics.EventLogger;
 import app.databinding.ProgressSearchBinding;
 
 import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
 
 import retrofit2.Retrofit;
 
@@ -70,9 +72,9 @@ public final class ImageActionClickListener implements View.OnClickListener {
                 EventLogger.logEvent("action_add_image");
                 Integer state = (Integer) imageAIActivity.getViewModel().loadingState.d();
                 if (state != null && state.intValue() == 0) {
-                    d.i imagePicker = imageAIActivity.imagePickerLauncher;
+                    ActivityResultLauncher imagePicker = imageAIActivity.imagePickerLauncher;
                     if (imagePicker != null) {
-                        imagePicker.a("image/*");
+                        imagePicker.launch("image/*");
                     }
                 }
                 break;
@@ -119,7 +121,7 @@ public final class ImageActionClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                ((ProgressSearchBinding) imageAIActivity.getBinding()).confirmButton.setVisibility(8);
+                ((ProgressSearchBinding) imageAIActivity.getBinding()).iconEnd.setVisibility(8);
                 ((ProgressSearchBinding) imageAIActivity.getBinding()).searchInput.clearFocus();
                 break;
             }

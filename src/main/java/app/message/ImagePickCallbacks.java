@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import app.assistant.EventLogger;
+import androidx.activity.result.ActivityResultCallback;
+
+import analytics.EventLogger;
 
 import app.base.BaseActivity;
 
@@ -25,7 +27,7 @@ import java.util.UUID;
  * One object serves several callbacks for the activity. c copies reply text, and f handles a
  * picked image.
  */
-public final class ImagePickCallbacks implements CopyCallback, d.c_2, r3.c_2, r3.d_2 {
+public final class ImagePickCallbacks implements CopyCallback, ActivityResultCallback, r3.c_2, r3.d_2 {
 
     public final ImageAIActivity activity;
 
@@ -46,7 +48,7 @@ public final class ImagePickCallbacks implements CopyCallback, d.c_2, r3.c_2, r3
     }
 
     @Override
-    public void f(Object obj) {
+    public void onActivityResult(Object obj) {
         Uri uri = (Uri) obj;
         int unusedFlag = ImageAIActivity.UNUSED_FLAG;
         ImageAIActivity imageAIActivity = this.activity;

@@ -2,7 +2,7 @@ package app.message
 
 import android.content.Intent
 import androidx.room.MultiInstanceInvalidationService
-import app.common.EventLogger
+import analytics.EventLogger
 import com.briteto.dating.message.data.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,38 +10,38 @@ import kotlinx.coroutines.withContext
 class InsertMessageSuspendLambda(
     private val conversationId: String,
     private val status: Int,
-    private val source: MessageController
+    private val source: ImageViewModel
 ) {
     suspend fun invokeSuspend() {
         // Lazily creates the shared database instance.
         if (AppDatabase.instance == null) {
             // Builds the shared instance once, under the database name "my-database".
-            val builder = l5.b_2.e(EventLogger.appContext(), AppDatabase::class.java, "my-database")
+            val builder = l5.b_2.e(EventLogger.getAppContext(), AppDatabase::class.java, "my-database")
             builder.l = if (builder.c != null) Intent(builder.a, MultiInstanceInvalidationService::class.java) else null
             builder.j = true
             AppDatabase.instance = builder.b() as AppDatabase
         }
         val dao = AppDatabase.instance!!.imagesMessageDao()
-        val database = dao.db
-        database.b()
-        val statement = dao.updateStatement.a()
+        val database = dao.database
+        database.assertNotSuspendingTransaction()
+        val statement = dao.updateStatement.acquire()
         // SQLite bind indexes are 1-based: 1 is conversationId, and 2 is status widened to Long.
-        statement.j(1, conversationId)
-        statement.F(2, status.toLong())
-        // The nested finally blocks make database.j() and updateStatement.m(statement) run even if
-        // statement.f() throws.
+        statement.bindString(1, conversationId)
+        statement.bindLong(2, status.toLong())
+        // The nested finally blocks make endTransaction() and updateStatement.release(statement) run
+        // even if executeUpdateDelete() throws.
         try {
-            database.c()
+            database.beginTransaction()
             try {
-                statement.f()
-                database.m()
+                statement.executeUpdateDelete()
+                database.setTransactionSuccessful()
             } finally {
-                database.j()
+                database.endTransaction()
             }
         } finally {
-            dao.updateStatement.m(statement)
+            dao.updateStatement.release(statement)
         }
         // The main-thread follow-up starts only after the update above returns.
-        withContext(Dispatchers.Main, ChannelSaveCoroutine(source, conversationId)::invoke)
+        withContext(Dispatchers.Main) { ChannelSaveCoroutine(source, conversationId, null).invokeSuspend(Unit) }
     }
 }

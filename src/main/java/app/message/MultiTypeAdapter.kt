@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.RowBinding
 import app.callback.AdapterCallback
-import app.click.ItemClickListener
+import app.assistant.AssistantClickListener as ItemClickListener
 import app.historyholder.LastMessageHolder
 import app.layoutbinding.TextRowBinding
 import app.messageholder.ImageMessageHolder
@@ -22,11 +22,15 @@ import app.optionholder.OptionHolder
 import app.options.OptionsHost
 import app.select.PositionClickListener
 import app.suggestholder.SuggestionHolder
-import app.units.UnitConverter
+import units.DisplayUnits as UnitConverter
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.resource.bitmap.Downsampler
+import com.bumptech.glide.load.resource.gif.GifOptions
+import com.bumptech.glide.request.RequestOptions
 import com.briteto.dating.message.R
-import com.briteto.dating.message.data.model.ChatMessage
+import model.ChatMessage
 import com.briteto.dating.message.data.model.LastMessage
 import com.briteto.dating.message.remote.suggest.model.Datum
 import com.google.android.gms.internal.ads.nd
@@ -42,9 +46,9 @@ import java.util.ArrayList
  */
 class MultiTypeAdapter : z_2 {
     val viewType: Int
-    var context: Any? = null
-    var items: Any? = null
-    var callback: AdapterCallback? = null
+    @JvmField var context: Any? = null
+    @JvmField var items: Any? = null
+    @JvmField var callback: AdapterCallback? = null
 
     /**
      * Option mode: items holds the selected key, starting at "en", and context holds (key,
@@ -79,7 +83,7 @@ class MultiTypeAdapter : z_2 {
     override fun c(i1: Int): Int {
         return when (viewType) {
             0 -> {
-                if (((items as List<*>)[i1] as ChatMessage).isImage) 0 else 1
+                if (((items as List<*>)[i1] as ChatMessage).imageOnly) 0 else 1
             }
             else -> super.c(i1)
         }
@@ -97,11 +101,11 @@ class MultiTypeAdapter : z_2 {
                     ((rowBinding.container as LinearLayout).setOnClickListener(ItemClickListener(this, 3, message)))
                     // The indicator is hidden and stopped when not loading, so a reused holder
                     // never keeps a stale one.
-                    if (message.isLoading) {
+                    if (message.showTyping) {
                         binding.setVisibility(View.VISIBLE)
-                        binding.d()
+                        binding.playAnimation()
                     } else {
-                        binding.c()
+                        binding.cancelAnimation()
                         binding.setVisibility(View.GONE)
                     }
                 } else {
@@ -131,7 +135,7 @@ class MultiTypeAdapter : z_2 {
                     val imageView = rowBinding.media as ImageView
                     imageView.layoutParams.width = widthPixels
                     imageView.layoutParams.height = widthPixels
-                    Glide.with(context as Context).load(message.imageUrl).into(imageView)
+                    Glide.with(context as Context).load(message.image).into(imageView)
                     // Only the last row shows the load-more label. Other rows hide it explicitly,
                     // because a reused holder may still show it.
                     if (position == (items as List<*>).size - 1) {
@@ -164,15 +168,15 @@ class MultiTypeAdapter : z_2 {
                 // TextView uses marquee ellipsizing.
                 textView.setHorizontallyScrolling(true)
                 textView.setSelected(true)
-                optionHolder.a.setOnClickListener(PositionClickListener(this, position, 1))
+                optionHolder.itemView.setOnClickListener(PositionClickListener(this, position, 1))
                 return
             }
             2 -> {
                 val historyHolder = holder as LastMessageHolder
                 val lastMessage = (items as List<*>)[position] as LastMessage
                 val textRow = historyHolder.binding
-                (textRow.contentView as TextView).setText(lastMessage.content.trim())
-                val timeInMillis = lastMessage.timestamp
+                (textRow.contentView as TextView).setText(lastMessage.text.trim())
+                val timeInMillis = lastMessage.time
                 // Day numbers since the epoch, used to group messages by date.
                 val today = (System.currentTimeMillis() / 86400000).toInt()
                 val messageDay = (timeInMillis / 86400000).toInt()
@@ -190,7 +194,7 @@ class MultiTypeAdapter : z_2 {
                 } else {
                     actionView.setVisibility(View.GONE)
                     // position is at least 1 here, so position - 1 is a valid index.
-                    if ((((items as List<*>)[position - 1] as LastMessage).timestamp / 86400000).toInt() != messageDay) {
+                    if ((((items as List<*>)[position - 1] as LastMessage).time / 86400000).toInt() != messageDay) {
                         dateView.setText(if (today != messageDay) DateFormat.format("dd-MM-yyyy", timeInMillis).toString() else todayLabel)
                         dateView.setVisibility(View.VISIBLE)
                     } else {
@@ -204,24 +208,24 @@ class MultiTypeAdapter : z_2 {
                 val suggestionHolder = holder as SuggestionHolder
                 val datum = (items as ArrayList<*>)[position] as Datum
                 val suggestionBinding = suggestionHolder.binding
-                (suggestionBinding.E as TextView).setText(datum.description)
+                (suggestionBinding.E as TextView).setText(datum.instruction)
                 (suggestionBinding.d as TextView).setText(datum.name)
                 // The image load is skipped while context is null. The text fields and click
                 // listener are still bound.
                 val ctx = context as Context?
                 if (ctx != null) {
-                    val url = datum.image?.url?.full
-                    val options: L1.a_2 = L1.e()
-                    val format = u1.a_2.PREFER_ARGB_8888
+                    val url = datum.images?.url?.full
+                    val options: RequestOptions = RequestOptions()
+                    val format = DecodeFormat.PREFER_ARGB_8888
                     // The image is requested at dpToPx(48) px on each side, with ARGB_8888 as the
                     // preferred decode format.
                     Glide.with(ctx)
                         .load(url)
                         .apply(
-                            (options.l(D1.q_2.f, format).l(H1.i.a, format) as L1.e)
-                                .h(UnitConverter.dpToPx(ctx, 48.0f).toInt(), UnitConverter.dpToPx(ctx, 48.0f).toInt())
+                            (options.set(Downsampler.DECODE_FORMAT, format).set(GifOptions.DECODE_FORMAT, format) as RequestOptions)
+                                .override(UnitConverter.dpToPx(ctx, 48.0f).toInt(), UnitConverter.dpToPx(ctx, 48.0f).toInt())
                         )
-                        .i()
+                        .circleCrop()
                         .into(suggestionBinding.c as ImageView)
                 }
                 (suggestionBinding.b as RelativeLayout)

@@ -1,6 +1,6 @@
 package app.message;
 
-import G.p_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import I6.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class TooltipRunnable implements Runnable {
             case 0:
                 Intrinsics.f("this$0", imageAIActivity);
                 int unusedFlag = ImageAIActivity.UNUSED_FLAG;
-                int padding = (int) U0.f_2.g(imageAIActivity, 10.0f);
+                int padding = (int) units.DisplayUnits.dpToPx(imageAIActivity, 10.0f);
                 ProgressSearchBinding progressSearchBinding = (ProgressSearchBinding) imageAIActivity.getBinding();
                 Context context = imageAIActivity;
                 Activity hostActivity = null;
@@ -64,7 +64,7 @@ public final class TooltipRunnable implements Runnable {
                 tooltip.setAutoHide(true);
                 // With auto-hide on, the tooltip disappears after 3000 ms.
                 tooltip.setDuration(3000L);
-                tooltip.setCorner((int) U0.f_2.g(imageAIActivity, 16.0f));
+                tooltip.setCorner((int) units.DisplayUnits.dpToPx(imageAIActivity, 16.0f));
                 tooltip.setPosition(r3.e.BOTTOM);
                 tooltip.setText(imageAIActivity.getString(2131886370));
                 View view = tooltip.E;
@@ -74,7 +74,7 @@ public final class TooltipRunnable implements Runnable {
                 }
                 tooltip.postInvalidate();
                 tooltip.setTextColor(-16777216);
-                tooltip.setTextTypeFace(p_2.a(imageAIActivity, 2131230723));
+                tooltip.setTextTypeFace(ResourcesCompat.getFont(imageAIActivity, 2131230723));
                 tooltip.S = padding;
                 tooltip.T = padding;
                 tooltip.V = padding;

@@ -54,7 +54,7 @@ public final class InputWatcher implements TextWatcher {
                 // null stored value is compared as the text "null".
                 ImageAIActivity imageAIActivity = (ImageAIActivity) this.target;
                 // Show the end icon only while the typed text differs from the stored value
-                if (!Intrinsics.areEqual(StringsKt.trim(String.valueOf(imageAIActivity.getViewModel().promptText.getValue())).toString(), StringsKt.trim(((ProgressSearchBinding) imageAIActivity.getBinding()).searchInput.getText().toString()).toString())) {
+                if (!Intrinsics.areEqual(StringsKt.trim(String.valueOf(imageAIActivity.getViewModel().title.getValue())).toString(), StringsKt.trim(((ProgressSearchBinding) imageAIActivity.getBinding()).searchInput.getText().toString()).toString())) {
                     ((ProgressSearchBinding) imageAIActivity.getBinding()).iconEnd.setVisibility(View.VISIBLE);
                 } else {
                     ((ProgressSearchBinding) imageAIActivity.getBinding()).iconEnd.setVisibility(View.GONE);

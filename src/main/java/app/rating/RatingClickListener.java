@@ -3,7 +3,7 @@ package app.rating;
 import dialogs.AppDialog;
 import dialogs.DialogClickListener;
 
-import screens.ScreenRegistry;
+import app.ads.AppOpenAdManager;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -49,7 +49,7 @@ public final class RatingClickListener implements View.OnClickListener {
             default: {
                 RatingDialog dialog2 = this.holder;
                 dialog2.config.negativeLabel.getClass();
-                ScreenRegistry.mark(MainActivity.class);
+                AppOpenAdManager.excludeActivity(MainActivity.class);
                 RatingDialog dialog3 = this.holder;
                 int i = dialog3.rating;
                 dialog3.dismiss();

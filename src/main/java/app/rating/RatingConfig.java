@@ -2,7 +2,7 @@ package app.rating;
 
 import app.assistant.DispatchCallback;
 
-import app.base.BaseActivity;
+import android.app.Activity;
 
 import tracking.RatingTracker;
 
@@ -29,7 +29,7 @@ public final class RatingConfig {
     public final String thanksText;
     public final String marketUrl;
 
-    public RatingConfig(BaseActivity activity) {
+    public RatingConfig(Activity activity) {
         this.marketUrl = "market://details?id=" + activity.getPackageName();
         this.titleText = activity.getString(2131886338);
         this.feedbackHint = activity.getString(2131886340);

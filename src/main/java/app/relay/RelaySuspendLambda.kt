@@ -9,5 +9,5 @@ class RelaySuspendLambda(
     /**
      * Forwards the stored topics request and returns its result untyped.
      */
-    suspend fun invokeSuspend(): Any? = owner.request.b(request)
+    suspend fun invokeSuspend(): Any? = owner.service.b(request)
 }

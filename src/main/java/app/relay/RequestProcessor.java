@@ -11,6 +11,7 @@ import W6.o;
 
 import Y6.d_2;
 
+import app.topics.TopicsRequest;
 import app.topics.f_2;
 
 public final class RequestProcessor {
@@ -25,9 +26,9 @@ public final class RequestProcessor {
      * Builds a RelaySuspendLambda bound to this processor and request and returns the resulting
      * handle.
      */
-    public k5.b_2 requestAsync(q0.a_2 request) {
+    public k5.b_2 requestAsync(TopicsRequest request) {
         Intrinsics.f("request", request);
         d_2 dispatcher = E_2.a;
-        return o0_2.a(w_2.b(w_2.a(o.a), new RelaySuspendLambda(this, request, null)));
+        return o0_2.a(w_2.b(w_2.a(o.a), new RelaySuspendLambda(this, request)));
     }
 }

@@ -1,15 +1,16 @@
 package app.settings2;
 
-import app.ads.LaunchTracker;
-import app.analytics.EventLogger;
+import app.ads.AppOpenAdManager;
+import analytics.EventLogger;
 import app.assistant.DispatchCallback;
-import app.compat.CompatActivity;
 import app.rating.RatingConfig;
 import app.rating.RatingDialog;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.ui.language.LanguageActivity;
@@ -39,12 +40,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 intent.setData(Uri.parse("mailto:"));
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
-                intent2.putExtra("android.intent.extra.SUBJECT", "Feedback for " + settingsFragment.l(2131886114));
+                intent2.putExtra("android.intent.extra.SUBJECT", "Feedback for " + settingsFragment.getString(2131886114));
                 intent2.setSelector(intent);
                 // Cases that leave the app are marked before launching; the language and purchase
                 // screens, both in-app, are not.
-                LaunchTracker.markExternalLaunch(MainActivity.class);
-                settingsFragment.O(Intent.createChooser(intent2, "Send email..."));
+                AppOpenAdManager.excludeActivity(MainActivity.class);
+                settingsFragment.startActivity(Intent.createChooser(intent2, "Send email..."));
                 break;
             case 1:
                 Intent intent3 = new Intent("android.intent.action.SEND");
@@ -52,12 +53,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 intent3.putExtra("android.intent.extra.SUBJECT", "");
                 // The shared text is a string resource followed by a store link built from this
                 // app's package name.
-                intent3.putExtra("android.intent.extra.TEXT", settingsFragment.l(2131886192) + " https://play.google.com/store/apps/details?id=" + settingsFragment.I().getPackageName());
-                LaunchTracker.markExternalLaunch(MainActivity.class);
-                settingsFragment.O(Intent.createChooser(intent3, settingsFragment.J().getResources().getString(2131886114)));
+                intent3.putExtra("android.intent.extra.TEXT", settingsFragment.getString(2131886192) + " https://play.google.com/store/apps/details?id=" + settingsFragment.requireActivity().getPackageName());
+                AppOpenAdManager.excludeActivity(MainActivity.class);
+                settingsFragment.startActivity(Intent.createChooser(intent3, settingsFragment.requireContext().getResources().getString(2131886114)));
                 break;
             case 2:
-                CompatActivity activity = settingsFragment.I();
+                FragmentActivity activity = settingsFragment.requireActivity();
                 RatingConfig ratingConfig = new RatingConfig(activity);
                 ratingConfig.minStars = 1;
                 ratingConfig.maxStars = 0;
@@ -88,18 +89,18 @@ public final class SettingsClickListener implements View.OnClickListener {
                 dialog.show();
                 break;
             case 3:
-                settingsFragment.O(new Intent(settingsFragment.I(), (Class<?>) LanguageActivity.class));
+                settingsFragment.startActivity(new Intent(settingsFragment.requireActivity(), (Class<?>) LanguageActivity.class));
                 break;
             case 4:
                 Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse("https://docs.example/privacy-policy"));
-                LaunchTracker.markExternalLaunch(MainActivity.class);
-                settingsFragment.O(intent4);
+                AppOpenAdManager.excludeActivity(MainActivity.class);
+                settingsFragment.startActivity(intent4);
                 break;
             default:
                 MyApplication myApplication = MyApplication.instance;
                 // The premium click is logged before the purchase screen opens.
                 EventLogger.logEvent("action_get_premium_setting");
-                settingsFragment.O(new Intent(settingsFragment.I(), (Class<?>) PurchaseActivity.class));
+                settingsFragment.startActivity(new Intent(settingsFragment.requireActivity(), (Class<?>) PurchaseActivity.class));
                 break;
         }
     }

@@ -2,8 +2,8 @@ package app.settings2;
 
 import app.base.BaseBindingFragment;
 import app.databinding.ScrollFormBinding;
-import app.view.ViewFinder;
-import app.viewbinding.Binding;
+import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -28,11 +28,11 @@ public final class SettingsFragment extends BaseBindingFragment<ScrollFormBindin
     }
 
     @Override
-    public final void R() {
+    public final void observeData() {
     }
 
     @Override
-    public final void S() {
+    public final void initViews() {
         ((ScrollFormBinding) getBinding()).column.setOnClickListener(new SettingsClickListener(this, 0));
         ((ScrollFormBinding) getBinding()).section3.setOnClickListener(new SettingsClickListener(this, 1));
         ((ScrollFormBinding) getBinding()).section2.setOnClickListener(new SettingsClickListener(this, 2));
@@ -40,7 +40,7 @@ public final class SettingsFragment extends BaseBindingFragment<ScrollFormBindin
         ((ScrollFormBinding) getBinding()).section1.setOnClickListener(new SettingsClickListener(this, 4));
         // The preferences file name is a string resource, the same one the listener uses for
         // titles and subjects.
-        Context context = I();
+        Context context = requireActivity();
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(2131886114), 0);
         sharedPreferences.edit();
         // Premium users get the upgrade row hidden (GONE) with no listener; others see it
@@ -54,7 +54,7 @@ public final class SettingsFragment extends BaseBindingFragment<ScrollFormBindin
     }
 
     @Override
-    public final Binding inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // Inflated without a parent; the binding's root is the ScrollView itself.
         View viewInflate = layoutInflater.inflate(2131492941, null, false);
         // i always holds the id being checked, so the exception names the first missing view.
@@ -100,7 +100,7 @@ public final class SettingsFragment extends BaseBindingFragment<ScrollFormBindin
     }
 
     @Override
-    public final void u(Bundle bundle) {
-        super.u(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

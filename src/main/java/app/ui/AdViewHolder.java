@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.nd;
 
-import adapter.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class AdViewHolder extends ItemHolder {
+public final class AdViewHolder extends RecyclerView.ViewHolder {
 
   /**
    * Not set by the constructor, so it stays null until assigned.

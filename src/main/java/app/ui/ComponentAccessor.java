@@ -1,12 +1,12 @@
 package app.ui;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.n_2;
 
-public final class ComponentAccessor extends FunctionBase implements NoArgFunction {
+public final class ComponentAccessor extends Lambda implements Function0 {
 
   public final int index;
   public final n_2 owner;

@@ -2,7 +2,7 @@ package app.ui;
 
 import runtime.NullChecks;
 
-import util.AppGlobals;
+import analytics.EventLogger;
 
 import android.content.Intent;
 import android.view.View;
@@ -38,12 +38,12 @@ public final class LanguageClickListener implements View.OnClickListener {
       String prefLang = code == null ? "en" : code;
       MyApplication app = MyApplication.instance;
       // apply() updates the in-memory preference at once and writes it to disk in the background.
-      AppGlobals.getContext()
+      EventLogger.getContext()
           .getSharedPreferences("PrefUtil_sharedPreference", 0)
           .edit()
           .putString("PrefUtil_sharedPreference_appLanguage", prefLang)
           .apply();
-      AppGlobals.logEvent("action_change_language");
+      EventLogger.logEvent("action_change_language");
 
       Intent intent;
       // An uninitialized view model leads to MainActivity. An initialized one leads to

@@ -4,9 +4,9 @@ import androidx.lifecycle.A_2;
 
 import java.util.ArrayList;
 
-import tuple.KeyValue;
+import kotlin.Pair;
 
-import collection.ArrayCollection;
+import java.util.Arrays;
 
 import model.LanguageItem;
 
@@ -26,20 +26,19 @@ public final class LanguageViewModel extends BaseFragmentHost {
     // The list keeps this array's order. Each entry pairs a language code with a display name and
     // an integer id.
     this.languages = new ArrayList(
-      new ArrayCollection(
-        new KeyValue[]{
-          new KeyValue("ar", new LanguageItem("Arabic", 2131165328)),
-          new KeyValue("en", new LanguageItem("English", 2131165407)),
-          new KeyValue("fr", new LanguageItem("French", 2131165410)),
-          new KeyValue("de", new LanguageItem("German", 2131165398)),
-          new KeyValue("hi", new LanguageItem("Hindi", 2131165414)),
-          new KeyValue("it", new LanguageItem("Italian", 2131165470)),
-          new KeyValue("ja", new LanguageItem("Japanese", 2131165471)),
-          new KeyValue("ko", new LanguageItem("Korean", 2131165473)),
-          new KeyValue("pt", new LanguageItem("Portuguese", 2131165550)),
-          new KeyValue("es", new LanguageItem("Spanish", 2131165408))
-        },
-        true
+      Arrays.asList(
+        new Pair[]{
+          new Pair("ar", new LanguageItem("Arabic", 2131165328)),
+          new Pair("en", new LanguageItem("English", 2131165407)),
+          new Pair("fr", new LanguageItem("French", 2131165410)),
+          new Pair("de", new LanguageItem("German", 2131165398)),
+          new Pair("hi", new LanguageItem("Hindi", 2131165414)),
+          new Pair("it", new LanguageItem("Italian", 2131165470)),
+          new Pair("ja", new LanguageItem("Japanese", 2131165471)),
+          new Pair("ko", new LanguageItem("Korean", 2131165473)),
+          new Pair("pt", new LanguageItem("Portuguese", 2131165550)),
+          new Pair("es", new LanguageItem("Spanish", 2131165408))
+        }
       )
     );
   }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.remote.callback.ErrorSink;
+import callbacks.ErrorSink;
 
 import com.briteto.dating.message.R;
 

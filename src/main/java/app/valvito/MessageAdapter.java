@@ -23,7 +23,7 @@ import t0.z_2;
 
 import w6.q_2;
 
-import app.chat.entity.ChatEntry;
+import entity.ChatEntry;
 
 /**
  * Adapter for chat entries. Types 1 and 4 use the linear1 layout; every other type uses the
@@ -50,7 +50,7 @@ public final class MessageAdapter extends z_2 {
 
     @Override // t0.z_2
     public final void e(W_2 holder, int i) {
-        String str = ((ChatEntry) this.items.get(i)).message;
+        String str = ((ChatEntry) this.items.get(i)).text;
         int type = ((ChatEntry) this.items.get(i)).type;
         LottieBinding lottieBinding = ((MessageViewHolder) holder).binding;
         // Rows are recycled, so each branch sets every view's visibility itself instead of relying
@@ -66,7 +66,7 @@ public final class MessageAdapter extends z_2 {
                 lottieBinding.linear.setVisibility(8);
                 LottieAnimationView lottieAnimationView = lottieBinding.animation;
                 lottieAnimationView.setVisibility(8);
-                lottieAnimationView.c();
+                lottieAnimationView.cancelAnimation();
                 lottieBinding.labelText.setCompoundDrawables(null, null, null, null);
                 lottieBinding.image.setVisibility(0);
                 return;
@@ -98,11 +98,11 @@ public final class MessageAdapter extends z_2 {
             linearLayout2.setVisibility(8);
         }
         // While the entry is loading the animation replaces the action row
-        if (((ChatEntry) this.items.get(i)).loading) {
+        if (((ChatEntry) this.items.get(i)).showTyping) {
             linearLayout2.setVisibility(8);
             LottieAnimationView lottieAnimationView2 = lottieBinding.animation;
             lottieAnimationView2.setVisibility(0);
-            lottieAnimationView2.d();
+            lottieAnimationView2.playAnimation();
         } else {
             // When not loading and not locked, the action row appears only on the last row.
             if (!this.locked) {
@@ -110,7 +110,7 @@ public final class MessageAdapter extends z_2 {
             }
             LottieAnimationView lottieAnimationView3 = lottieBinding.animation;
             lottieAnimationView3.setVisibility(8);
-            lottieAnimationView3.c();
+            lottieAnimationView3.cancelAnimation();
         }
         // Listeners are re-created on each bind so they carry this row's text. The action row
         // selects and linear1 removes.

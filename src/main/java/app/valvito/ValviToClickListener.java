@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import app.analytics.EventLogger;
+import analytics.EventLogger;
 
 import app.assistant.DispatchTask;
 import app.databinding.SearchRecyclerBinding;
@@ -14,7 +14,7 @@ import com.briteto.dating.message.R;
 import com.briteto.dating.message.ui.manual.ManuallyAIActivity;
 import com.briteto.dating.message.ui.purchase.PurchaseActivity;
 
-import app.util.KeyFormatter;
+import util.KeyFormatter;
 
 /**
  * One click handler for several controls on the manual AI screen. The action picks the branch: 0

@@ -5,8 +5,8 @@ import android.util.Log;
 
 import androidx.room.MultiInstanceInvalidationService;
 
-import app.analytics.EventLogger;
-import app.chat.entity.ChatEntry;
+import analytics.EventLogger;
+import entity.ChatEntry;
 import app.chat.store.MultiHandler;
 import app.chat.store.RoomCursorTask;
 import app.databinding.SearchRecyclerBinding;
@@ -55,7 +55,7 @@ public final class ValviToObserver extends Lambda implements Function1 {
                 MessageAdapter adapter = manuallyAIActivity.getAdapter();
                 adapter.items = list;
                 adapter.d();
-                ((SearchRecyclerBinding) manuallyAIActivity.getBinding()).recyclerView.a0(manuallyAIActivity.getAdapter().items.size() - 1);
+                ((SearchRecyclerBinding) manuallyAIActivity.getBinding()).recyclerView.scrollToPosition(manuallyAIActivity.getAdapter().items.size() - 1);
                 return unit;
             case 1:
                 Integer num = (Integer) obj;
@@ -116,11 +116,11 @@ public final class ValviToObserver extends Lambda implements Function1 {
                         if (num2 == null || num2.intValue() != 1) {
                             typing = 0;
                         }
-                        ((ChatEntry) list3.get(list3.size() - 1)).loading = typing == 1;
+                        ((ChatEntry) list3.get(list3.size() - 1)).showTyping = typing == 1;
                         MessageAdapter adapter4 = manuallyAIActivity.getAdapter();
                         // Refreshes only the last row, not the whole list.
                         adapter4.a.c(adapter4.items.size() - 1);
-                        ((SearchRecyclerBinding) manuallyAIActivity.getBinding()).recyclerView.a0(manuallyAIActivity.getAdapter().items.size() - 1);
+                        ((SearchRecyclerBinding) manuallyAIActivity.getBinding()).recyclerView.scrollToPosition(manuallyAIActivity.getAdapter().items.size() - 1);
                     }
                 }
                 return unit;

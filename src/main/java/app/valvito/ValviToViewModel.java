@@ -8,10 +8,10 @@ import android.widget.Toast;
 import androidx.lifecycle.A_2;
 import androidx.room.MultiInstanceInvalidationService;
 
-import app.analytics.EventLogger;
+import analytics.EventLogger;
 
 import app.base.BaseFragmentHost;
-import app.chat.entity.ChatEntry;
+import entity.ChatEntry;
 import app.chat.store.MultiHandler;
 import app.chat.store.TaskDispatcher;
 import app.remote.ai.AiRequestClient;
@@ -20,7 +20,7 @@ import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.R;
 import com.briteto.dating.message.data.AppDatabase;
 
-import app.util.KeyFormatter;
+import util.KeyFormatter;
 
 import u0.r_2;
 
@@ -140,11 +140,11 @@ public final class ValviToViewModel extends BaseFragmentHost {
         MultiHandler manuallyMessageDao = appDatabase.manuallyMessageDao();
         ChatEntry[] entries = new ChatEntry[1];
         ChatEntry chatEntry = new ChatEntry();
-        chatEntry.roomId = num;
-        chatEntry.timestamp = System.currentTimeMillis();
+        chatEntry.room = num;
+        chatEntry.time = System.currentTimeMillis();
         // String.valueOf gives "null" when no name has been set.
         chatEntry.name = String.valueOf(this.nameInput.d());
-        chatEntry.message = str;
+        chatEntry.text = str;
         // Type 0 is drawn by the adapter's default layout, not the type 1 or type 4 one.
         chatEntry.type = 0;
         entries[0] = chatEntry;

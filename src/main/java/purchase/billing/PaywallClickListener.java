@@ -2,7 +2,7 @@ package purchase.billing;
 
 import analytics.EventLogger;
 
-import app.ads.AdController;
+import app.ads.AppOpenAdManager;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -16,7 +16,7 @@ import com.briteto.dating.message.ui.purchase.PurchaseActivity;
 
 import java.util.Iterator;
 
-import support.Checks;
+import runtime.Checks;
 
 /**
  * One listener class serves every paywall control, and the action code picks the behaviour: 0
@@ -60,7 +60,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                         // and any other value is sub_month. Only the first matching offer is
                         // launched.
                         if (Checks.areEqual(productId, i3 == 0 ? "sub_week" : i3 == 1 ? "sub_3_month" : "sub_month")) {
-                            purchaseActivity.launchBillingFlow(pendingPurchase);
+                            purchaseActivity.launchBillingFlow((m1.g_2) pendingPurchase);
                             return;
                         }
                     }
@@ -98,7 +98,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                 int i7 = PurchaseActivity.DEFAULT_STATE;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy"));
                 // The exclusion is registered before the browser activity starts. Keep that order.
-                AdController.excludeActivity(PurchaseActivity.class);
+                AppOpenAdManager.excludeActivity(PurchaseActivity.class);
                 purchaseActivity.startActivity(intent);
                 return;
         }

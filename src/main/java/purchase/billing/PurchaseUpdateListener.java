@@ -8,7 +8,10 @@ import billing.PurchaseHistoryListener;
 import billing.PurchasesListener;
 
 import com.android.billingclient.api.Purchase;
+import android.content.Intent;
+
 import com.briteto.dating.message.MyApplication;
+import com.briteto.dating.message.ui.main.MainActivity;
 import com.briteto.dating.message.ui.purchase.PurchaseActivity;
 
 import java.util.ArrayList;
@@ -16,7 +19,7 @@ import java.util.List;
 
 import result.BillingResponse;
 
-import support.Checks;
+import runtime.Checks;
 
 /**
  * Receives billing callbacks for one PurchaseActivity, hands purchases and product details to it,
@@ -92,11 +95,11 @@ public final class PurchaseUpdateListener implements PurchasesListener, Purchase
                 eventName = "sub_month_ok";
                 EventLogger.logEvent(eventName);
             }
-            // prefs is never initialized at this point, so this always throws
-            Checks.throwUninitialized("prefs");
-            // throw null raises a NullPointerException, so the success path never returns
-            // normally. The plan event above is logged before this point.
-            throw null;
+            activity.getSharedPreferences(activity.getString(2131886114), 0).edit().putBoolean("Premium", true).apply();
+            if (activity.getIntent().getBooleanExtra("from_splash", false)) {
+                activity.startActivity(new Intent(activity, MainActivity.class));
+            }
+            activity.finish();
         } else {
             // Every non-zero code logs sub_failed.
             MyApplication application4 = MyApplication.instance;

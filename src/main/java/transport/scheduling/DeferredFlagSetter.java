@@ -1,6 +1,6 @@
 package transport.scheduling;
 
-import app.ads.AdController;
+import app.ads.AppOpenAdManager;
 import app.ads.AdManager;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
@@ -15,7 +15,7 @@ public final class DeferredFlagSetter implements Runnable {
     @Override
     public final void run() {
         // Case 0 reads a static field and discards it, so nothing is set. Case 1 sets showCounter,
-        // and any other value sets AdController.state.
+        // and any other value sets AppOpenAdManager.showCounter.
         switch (this.actType) {
             case 0:
                 int receiverState = AlarmManagerSchedulerBroadcastReceiver.a;
@@ -24,7 +24,7 @@ public final class DeferredFlagSetter implements Runnable {
                 AdManager.showCounter = 1;
                 return;
             default:
-                AdController.state = 1;
+                AppOpenAdManager.showCounter = 1;
                 return;
         }
     }

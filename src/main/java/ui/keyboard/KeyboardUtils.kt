@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.FrameLayout
 import app.assistant.TouchHandler
-import common.EventLogger
+import analytics.EventLogger
 
 object KeyboardUtils {
 
@@ -24,6 +24,7 @@ object KeyboardUtils {
      * Returns the bottom inset of the visible frame minus a stored baseline, or 0 when the inset
      * is no larger than the system bars.
      */
+    @JvmStatic
     fun getKeyboardHeight(window: Window): Int {
         val decorView: View = window.decorView
         val rect: Rect = Rect()
@@ -44,6 +45,7 @@ object KeyboardUtils {
         return screenHeight - savedKeyboardHeight
     }
 
+    @JvmStatic
     fun hideKeyboard(activity: Activity) {
         val window = activity.window
         var focusedView: View? = window.currentFocus
@@ -63,6 +65,7 @@ object KeyboardUtils {
         inputManager.hideSoftInputFromWindow(focusedView.windowToken, 0)
     }
 
+    @JvmStatic
     fun addKeyboardListener(activity: Activity, callback: KeyboardCallback) {
         val window = activity.window
         if ((window.attributes.flags and WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) != 0) {
@@ -81,6 +84,7 @@ object KeyboardUtils {
         contentView.setTag(-8, listener)
     }
 
+    @JvmStatic
     fun setupHideKeyboardOnTouch(activity: Activity, view: View?) {
         // Every non-EditText view gets the touch handler; a null view is only logged.
         if (view !is EditText) {

@@ -1,33 +1,35 @@
 package app.chat.store;
 
-import app.chat.model.ChatMessage;
-import app.chat.model.RoomSummary;
+import com.briteto.dating.message.data.model.LastImage;
+
+import model.ChatMessage;
 
 import checks.NullChecks;
 
 import dbutil.CursorColumns;
-import dbutil.QueryRunner;
+import dbutil.RoomQueryUtil;
 
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import sqlquery.Database;
-import sqlquery.SqlQuery;
+import androidx.room.RoomDatabase;
+
+import roomdb.RoomStatement;
 
 /**
  * Runs one query against the repository's database and maps every row into a list. Type 0 yields
- * ChatMessage rows looked up by column name; any other value yields RoomSummary rows read by
+ * ChatMessage rows looked up by column name; any other value yields LastImage rows read by
  * position.
  */
 public final class MessageCursorTask implements Callable {
     // Selects which row mapping call() performs.
     public final int type;
     public final ChatRepository source;
-    public final SqlQuery query;
+    public final RoomStatement query;
 
-    public MessageCursorTask(ChatRepository source, SqlQuery query, int i) {
+    public MessageCursorTask(ChatRepository source, RoomStatement query, int i) {
         this.type = i;
         this.source = source;
         this.query = query;
@@ -39,7 +41,7 @@ public final class MessageCursorTask implements Callable {
             case 0: {
                 // The cursor is opened before the try, so the finally block only closes a cursor
                 // that exists. It is closed on normal return and on a thrown exception alike.
-                Cursor cursor = QueryRunner.query((Database) source.database, query);
+                Cursor cursor = RoomQueryUtil.query((RoomDatabase) source.database, query);
                 try {
                     // Indexes are resolved once before the loop. A missing column throws here,
                     // before any row is read.
@@ -86,22 +88,22 @@ public final class MessageCursorTask implements Callable {
                 }
             }
             default: {
-                Cursor cursor2 = QueryRunner.query((Database) source.database, query);
+                Cursor cursor2 = RoomQueryUtil.query((RoomDatabase) source.database, query);
                 try {
                     ArrayList arrayList2 = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
-                        RoomSummary roomSummary = new RoomSummary();
+                        LastImage roomSummary = new LastImage();
                         roomSummary.name = "";
                         roomSummary.text = "";
-                        // Positional mapping: 0 id, 1 name, 2 text, 3 time. Reordering the query's
+                        // Positional mapping: 0 id, 1 text, 2 name, 3 time. Reordering the query's
                         // select list silently puts values in the wrong fields.
                         roomSummary.id = cursor2.getInt(0);
                         String string4 = cursor2.getString(1);
                         NullChecks.checkNotNull("<set-?>", string4);
-                        roomSummary.name = string4;
+                        roomSummary.text = string4;
                         String string5 = cursor2.getString(2);
                         NullChecks.checkNotNull("<set-?>", string5);
-                        roomSummary.text = string5;
+                        roomSummary.name = string5;
                         roomSummary.time = cursor2.getLong(3);
                         arrayList2.add(roomSummary);
                     }

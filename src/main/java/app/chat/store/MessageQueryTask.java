@@ -5,8 +5,9 @@ import I6.i;
 import L2.V_2;
 import L2.h0_2;
 
-import app.chat.entity.ChatEntry;
-import app.chat.entity.QueueRecord;
+import com.briteto.dating.message.data.model.LastMessage;
+
+import entity.ChatEntry;
 
 import android.database.Cursor;
 
@@ -14,17 +15,18 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import u0.s_2;
-import u0.t_2;
+
+import roomdb.RoomStatement;
 
 /**
  * Runs a query on the owner's database and maps the rows; {@code kind} selects the row mapping.
  */
 public final class MessageQueryTask implements Callable {
     public final int kind;
-    public final ChatStore owner;
-    public final t_2 query;
+    public final PracticeMessageDao owner;
+    public final RoomStatement query;
 
-    public MessageQueryTask(ChatStore store, t_2 statement, int kind) {
+    public MessageQueryTask(PracticeMessageDao store, RoomStatement statement, int kind) {
         this.kind = kind;
         this.owner = store;
         this.query = statement;
@@ -77,15 +79,18 @@ public final class MessageQueryTask implements Callable {
                 try {
                     ArrayList arrayList2 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        QueueRecord queueRecord = new QueueRecord();
-                        // The id comes from column 0, name from 1, time from 3 and state from 4.
+                        LastMessage queueRecord = new LastMessage();
+                        // The id comes from column 0, text from 1, name from 2, time from 3 and
+                        // topic from 4.
                         queueRecord.id = cursor.getInt(0);
-                        String name = cursor.getString(1);
+                        String text = cursor.getString(1);
+                        i.f("<set-?>", text);
+                        queueRecord.text = text;
+                        String name = cursor.getString(2);
                         i.f("<set-?>", name);
                         queueRecord.name = name;
-                        i.f("<set-?>", cursor.getString(2));
                         queueRecord.time = cursor.getLong(3);
-                        queueRecord.state = cursor.getInt(4);
+                        queueRecord.topic = cursor.getInt(4);
                         arrayList2.add(queueRecord);
                     }
                     return arrayList2;
@@ -99,14 +104,14 @@ public final class MessageQueryTask implements Callable {
 
     @Override
     public final void finalize() {
-        // Both kinds call y() on the statement when this task is collected.
+        // Both kinds release the statement when this task is collected.
         switch (this.kind) {
             case 0: {
-                this.query.y();
+                this.query.release();
                 return;
             }
             default: {
-                this.query.y();
+                this.query.release();
                 return;
             }
         }

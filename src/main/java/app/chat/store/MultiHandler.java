@@ -36,14 +36,13 @@ import androidx.lifecycle.G_2;
 import androidx.room.MultiInstanceInvalidationService;
 
 import app.key.EntityAdapter;
-import app.key.QueryStatement;
-import app.key.StoredRecord;
+import app.chat.dao.SharedStatement;
 import app.valvito.ValviToViewModel;
 import app.remote.ai.AiRequestClient;
-import app.remote.callback.ErrorSink;
+import callbacks.ErrorSink;
 import app.ui.holder.TaggedDelegate;
 
-import appcontext.ContextProvider;
+import analytics.EventLogger;
 
 import callbacks.IntCallback;
 
@@ -121,7 +120,7 @@ import core.InstallationStore;
 
 import crashlog.CrashLogger;
 
-import dbfactory.DatabaseFactory;
+import persistence.Room;
 
 import dbutil.RoomQueryUtil;
 
@@ -151,7 +150,7 @@ import java.util.regex.Pattern;
 
 import logging.Logger;
 
-import model.ResultPair;
+import kotlin.Pair;
 
 import net.UrlCallback;
 
@@ -168,12 +167,12 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import roomdb.RoomBuilder;
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 import roomdb.RoomStatement;
 
 import settings.SettingsHolder;
 
-import strings.StringUtil;
+import kotlin.text.StringsKt;
 
 import tasks.Lifecycle;
 import tasks.Observable;
@@ -247,9 +246,9 @@ public final class MultiHandler implements n_2, Callback, a2_2, Interceptor, JB,
                 return;
             default:
                 this.secondary = new EntityAdapter(roomDatabase, 8);
-                new QueryStatement(roomDatabase, 14);
-                new QueryStatement(roomDatabase, 15);
-                new QueryStatement(roomDatabase, 16);
+                new SharedStatement(roomDatabase, 14);
+                new SharedStatement(roomDatabase, 15);
+                new SharedStatement(roomDatabase, 16);
                 return;
         }
     }
@@ -269,7 +268,7 @@ public final class MultiHandler implements n_2, Callback, a2_2, Interceptor, JB,
     public MultiHandler(TaggedDelegate taggedDelegate, EditText editText) {
         this.kind = 23;
         this.primary = editText;
-        Activity activity = (Activity) Objects.requireNonNull(taggedDelegate.activity);
+        Activity activity = (Activity) Objects.requireNonNull(taggedDelegate.target);
         TooltipView helpPrompt = new TooltipView(activity);
         helpPrompt.arrowWidth = 15;
         helpPrompt.arrowHeight = 15;
@@ -939,7 +938,7 @@ public final class MultiHandler implements n_2, Callback, a2_2, Interceptor, JB,
     public void onFailure(Call call, Throwable error) {
         // A null message is stored as the text "null".
         String msg = String.valueOf(error.getMessage());
-        ((ErrorSink) this.primary).saveError(msg);
+        ((ErrorSink) this.primary).onError(msg);
     }
 
     @Override
@@ -950,7 +949,7 @@ public final class MultiHandler implements n_2, Callback, a2_2, Interceptor, JB,
         if (code == 200 && response.body() != null) {
             Object body = response.body();
             int queueId11 = ((ResultText) body).getQueueId();
-            AiRequestClient.fetchQueue((MyApplication) this.secondary, queueId11, sink10);
+            AiRequestClient.fetchQueueResult((MyApplication) this.secondary, queueId11, sink10);
         } else {
             ResponseBody eb10 = response.errorBody();
             int code11 = response.code();
@@ -962,7 +961,7 @@ public final class MultiHandler implements n_2, Callback, a2_2, Interceptor, JB,
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
-            sink10.saveError(detail);
+            sink10.onError(detail);
         }
     }
 
@@ -994,24 +993,24 @@ public final class MultiHandler implements n_2, Callback, a2_2, Interceptor, JB,
     }
 
     @Override
-    public void saveResponse(Object arg1) {
-        ResultPair response10 = (ResultPair) arg1;
+    public void onSuccess(Object arg1) {
+        Pair response10 = (Pair) arg1;
         ValviToViewModel viewModel = (ValviToViewModel) this.primary;
-        Integer current = (Integer) viewModel.messageId.d();
-        Object idValue = response10.first;
+        Integer current = (Integer) viewModel.userId.d();
+        Object idValue = response10.getFirst();
         // Only a current id of 0 is replaced; a null or non-zero id stays. The entry below always
         // takes the response's id, e.g. the view model keeps 5 while the row gets 7.
         if (current != null && current.intValue() == 0) {
-            viewModel.messageId.j(idValue);
+            viewModel.userId.j(idValue);
         }
         Integer zeroVal = 0;
-        viewModel.status.j(zeroVal);
+        viewModel.sending.j(zeroVal);
         // Creates the shared database on first use. The invalidation intent is set only for a
         // named database, and main-thread queries are allowed.
         if (AppDatabase.instance == null) {
             MyApplication appCtx = MyApplication.instance;
-            RoomBuilder builder = DatabaseFactory.databaseBuilder(ContextProvider.getContext(), AppDatabase.class, "my-database");
-            builder.invalidationIntent = builder.databaseName != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
+            RoomBuilder builder = Room.databaseBuilder(EventLogger.getContext(), AppDatabase.class, "my-database");
+            builder.multiInstanceInvalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
             builder.allowMainThreadQueries = true;
             AppDatabase.instance = (AppDatabase) builder.build();
         }
@@ -1019,15 +1018,15 @@ public final class MultiHandler implements n_2, Callback, a2_2, Interceptor, JB,
         MultiHandler dao = database.manuallyMessageDao();
         ChatEntry[] entries = new ChatEntry[1];
         ChatEntry entry = new ChatEntry();
-        entry.setText(StringUtil.trim((String) response10.second).toString());
-        entry.conversationId = (Integer) this.secondary;
-        entry.prompt = String.valueOf(viewModel.prompt.d());
-        entry.createdAt = System.currentTimeMillis();
+        entry.setText(StringsKt.trim((String) response10.getSecond()).toString());
+        entry.room = (Integer) this.secondary;
+        entry.name = String.valueOf(viewModel.nameInput.d());
+        entry.time = System.currentTimeMillis();
         entry.type = 1;
-        entry.messageId = ((Number) idValue).intValue();
+        entry.queueId = ((Number) idValue).intValue();
         entries[0] = entry;
         dao.insertEvents(entries);
-        A_2 decrement = viewModel.pendingCount;
+        A_2 decrement = viewModel.freeLeft;
         Object guardObj = decrement.d();
         // Fails if pendingCount holds null.
         decrement.j(((Number) guardObj).intValue() - 1);
@@ -1070,7 +1069,7 @@ public final class MultiHandler implements n_2, Callback, a2_2, Interceptor, JB,
     /**
      * Same transaction pattern as insertEvents, for one record.
      */
-    public void updateEvents(StoredRecord record) {
+    public void updateEvents(ChatEntry record) {
         RoomDatabase dao = (RoomDatabase) this.primary;
         dao.assertNotMainThread();
         dao.beginTransaction();
@@ -1203,14 +1202,14 @@ public final class MultiHandler implements n_2, Callback, a2_2, Interceptor, JB,
      * Stores a fixed string resource as a type 4 entry; the error text itself is not saved.
      */
     @Override
-    public void saveError(String error) {
+    public void onError(String error) {
         ValviToViewModel viewModel = (ValviToViewModel) this.primary;
-        viewModel.status.j(0);
+        viewModel.sending.j(0);
         // Same lazy database setup as saveResponse; keep the two in step.
         if (AppDatabase.instance == null) {
             MyApplication selected = MyApplication.instance;
-            RoomBuilder builder = DatabaseFactory.databaseBuilder(ContextProvider.getContext(), AppDatabase.class, "my-database");
-            builder.invalidationIntent = builder.databaseName != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
+            RoomBuilder builder = Room.databaseBuilder(EventLogger.getContext(), AppDatabase.class, "my-database");
+            builder.multiInstanceInvalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
             builder.allowMainThreadQueries = true;
             AppDatabase.instance = (AppDatabase) builder.build();
         }
@@ -1220,13 +1219,13 @@ public final class MultiHandler implements n_2, Callback, a2_2, Interceptor, JB,
         Context ctxFromVM = viewModel.context;
         String msg = ctxFromVM.getString(2131886110);
         entry.text = msg;
-        entry.conversationId = (Integer) this.secondary;
-        entry.setPrompt(StringUtil.trim(String.valueOf(viewModel.prompt.d())).toString());
-        entry.createdAt = System.currentTimeMillis();
+        entry.room = (Integer) this.secondary;
+        entry.setName(StringsKt.trim(String.valueOf(viewModel.nameInput.d())).toString());
+        entry.time = System.currentTimeMillis();
         entry.type = 4;
-        Object idVal = viewModel.messageId.d();
+        Object idVal = viewModel.userId.d();
         // Fails if the view model has no message id yet.
-        entry.messageId = ((Number) idVal).intValue();
+        entry.queueId = ((Number) idVal).intValue();
         dao.insertEvents(entry);
     }
 

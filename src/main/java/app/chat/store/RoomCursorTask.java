@@ -1,33 +1,35 @@
 package app.chat.store;
 
-import app.chat.model.ChatEntry;
-import app.chat.model.QueueRecord;
+import com.briteto.dating.message.data.model.LastMessage;
+
+import entity.ChatEntry;
 
 import checks.NullChecks;
 
 import dbutil.CursorColumns;
-import dbutil.QueryRunner;
+import dbutil.RoomQueryUtil;
 
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import sqlquery.Database;
-import sqlquery.SqlQuery;
+import androidx.room.RoomDatabase;
+
+import roomdb.RoomStatement;
 
 /**
  * Runs one query against the handler's primary database and maps every row into a list. Type 0
- * maps ChatEntry rows by column name; type 1 and any other value both map QueueRecord rows by
+ * maps ChatEntry rows by column name; type 1 and any other value both map LastMessage rows by
  * position.
  */
 public final class RoomCursorTask implements Callable {
     // Selects which row mapping call() performs.
     public final int type;
     public final MultiHandler source;
-    public final SqlQuery query;
+    public final RoomStatement query;
 
-    public RoomCursorTask(MultiHandler multiHandler, SqlQuery query, int i) {
+    public RoomCursorTask(MultiHandler multiHandler, RoomStatement query, int i) {
         this.type = i;
         this.source = multiHandler;
         this.query = query;
@@ -39,7 +41,7 @@ public final class RoomCursorTask implements Callable {
             case 0: {
                 // The cursor is opened before the try, so the finally block closes only an opened
                 // cursor, on return or exception.
-                Cursor cursor = QueryRunner.query((Database) source.primary, query);
+                Cursor cursor = RoomQueryUtil.query((RoomDatabase) source.primary, query);
                 try {
                     // Lookup by name makes the select list order irrelevant here. Each named
                     // column must still be present, or this throws before any row is read.
@@ -75,22 +77,22 @@ public final class RoomCursorTask implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor2 = QueryRunner.query((Database) source.primary, query);
+                Cursor cursor2 = RoomQueryUtil.query((RoomDatabase) source.primary, query);
                 try {
                     ArrayList arrayList2 = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
-                        QueueRecord queueRecord = new QueueRecord();
-                        // Positional mapping: 0 id, 1 name, 3 time, 4 count; the query must keep
-                        // this order. Column 2 is also read and checked, so a NULL there aborts
-                        // the read too.
+                        LastMessage queueRecord = new LastMessage();
+                        // Positional mapping: 0 id, 1 text, 2 name, 3 time, 4 topic; the query
+                        // must keep this order.
                         queueRecord.id = cursor2.getInt(0);
                         String string = cursor2.getString(1);
                         NullChecks.checkNotNull("<set-?>", string);
-                        queueRecord.name = string;
+                        queueRecord.text = string;
                         String string2 = cursor2.getString(2);
                         NullChecks.checkNotNull("<set-?>", string2);
+                        queueRecord.name = string2;
                         queueRecord.time = cursor2.getLong(3);
-                        queueRecord.count = cursor2.getInt(4);
+                        queueRecord.topic = cursor2.getInt(4);
                         arrayList2.add(queueRecord);
                     }
                     return arrayList2;
@@ -100,19 +102,20 @@ public final class RoomCursorTask implements Callable {
             }
             default: {
                 // Same mapping as type 1. Every type other than 0 and 1 lands here.
-                Cursor cursor3 = QueryRunner.query((Database) source.primary, query);
+                Cursor cursor3 = RoomQueryUtil.query((RoomDatabase) source.primary, query);
                 try {
                     ArrayList arrayList3 = new ArrayList(cursor3.getCount());
                     while (cursor3.moveToNext()) {
-                        QueueRecord queueRecord2 = new QueueRecord();
+                        LastMessage queueRecord2 = new LastMessage();
                         queueRecord2.id = cursor3.getInt(0);
                         String string3 = cursor3.getString(1);
                         NullChecks.checkNotNull("<set-?>", string3);
-                        queueRecord2.name = string3;
+                        queueRecord2.text = string3;
                         String string4 = cursor3.getString(2);
                         NullChecks.checkNotNull("<set-?>", string4);
+                        queueRecord2.name = string4;
                         queueRecord2.time = cursor3.getLong(3);
-                        queueRecord2.count = cursor3.getInt(4);
+                        queueRecord2.topic = cursor3.getInt(4);
                         arrayList3.add(queueRecord2);
                     }
                     return arrayList3;

@@ -6,17 +6,17 @@ import Q3.i;
 
 import R0.h;
 
-import app.analytics.EventLogger;
+import analytics.EventLogger;
 
 import app.callback.Interceptor;
 
-import app.chat.dao.InsertAdapter;
+import app.key.EntityAdapter;
 import app.chat.dao.SharedStatement;
 
-import app.chat.entity.ChatEntity;
-import app.chat.entity.ChatEntry;
+import entity.ChatEntry;
+import entity.PracticeMessage;
 
-import app.error.ErrorSink;
+import callbacks.ErrorSink;
 
 import app.valvito.ValviToViewModel;
 
@@ -504,27 +504,27 @@ public final class TaskDispatcher implements L.e, F_2, Interceptor, JB, fy, nf, 
     }
 
     @Override
-    public void onResponseReceived(Object result) {
-        v6.e response = (v6.e) result;
+    public void onSuccess(Object result) {
+        kotlin.Pair response = (kotlin.Pair) result;
         I6.i.f("response", response);
         Integer num = (Integer) ((ValviToViewModel) first).userId.d();
-        Object userIdValue = response.a;
+        Object userIdValue = response.getFirst();
         // The response's user id is adopted only while the current id is 0. A null id is left as
         // is.
         if (num != null && num.intValue() == 0) {
             ((ValviToViewModel) first).userId.j(userIdValue);
         }
         ((ValviToViewModel) first).sending.j(0);
-        String str = (String) response.b;
+        String str = (String) response.getSecond();
         I6.i.f("<set-?>", str);
         ((ValviToViewModel) first).text = str;
         MyApplication myApplication = MyApplication.instance;
-        EventLogger.q("action_manual_generate_success");
+        EventLogger.logEvent("action_manual_generate_success");
         AppDatabase companion = AppDatabase.instance;
         // Builds and caches the database when no instance exists. Later calls reuse
         // AppDatabase.instance.
         if (companion == null) {
-            r_2 roomBuilder = l5.b_2.e(EventLogger.f(), AppDatabase.class, "my-database");
+            r_2 roomBuilder = l5.b_2.e(EventLogger.getContext(), AppDatabase.class, "my-database");
             // The invalidation service intent is set only when the builder's c is non-null.
             roomBuilder.l = roomBuilder.c != null ? new Intent(roomBuilder.a, MultiInstanceInvalidationService.class) : null;
             roomBuilder.j = true;
@@ -554,12 +554,12 @@ public final class TaskDispatcher implements L.e, F_2, Interceptor, JB, fy, nf, 
         com.bumptech.glide.d_2.x();
     }
 
-    public void insertAll(ChatEntity... chatEntityArr) {
+    public void insertAll(PracticeMessage... chatEntityArr) {
         s_2 roomDatabase = (s_2) first;
         roomDatabase.b();
         roomDatabase.c();
         try {
-            ((InsertAdapter) second).r(chatEntityArr);
+            ((EntityAdapter) second).insertAll(chatEntityArr);
             // m runs only when the insert succeeds. j runs on both paths, so a failed insert skips
             // m.
             roomDatabase.m();
@@ -626,16 +626,16 @@ public final class TaskDispatcher implements L.e, F_2, Interceptor, JB, fy, nf, 
     }
 
     @Override
-    public void onImageFailed(String reason) {
+    public void onError(String reason) {
         I6.i.f("error", reason);
         ((ValviToViewModel) first).sending.j(0);
         MyApplication myApplication = MyApplication.instance;
         // The failure reason is appended to the event name, for example
         // "action_image_generate_failed_" followed by the reason.
-        EventLogger.q("action_image_generate_failed_".concat(reason));
+        EventLogger.logEvent("action_image_generate_failed_".concat(reason));
         AppDatabase companion = AppDatabase.instance;
         if (companion == null) {
-            r_2 roomBuilder = l5.b_2.e(EventLogger.f(), AppDatabase.class, "my-database");
+            r_2 roomBuilder = l5.b_2.e(EventLogger.getContext(), AppDatabase.class, "my-database");
             roomBuilder.l = roomBuilder.c != null ? new Intent(roomBuilder.a, MultiInstanceInvalidationService.class) : null;
             roomBuilder.j = true;
             AppDatabase instance = (AppDatabase) roomBuilder.b();
@@ -765,11 +765,11 @@ public final class TaskDispatcher implements L.e, F_2, Interceptor, JB, fy, nf, 
         switch (kind) {
             // Kind 4 uses insert adapter 3. Every other kind uses adapter 9.
             case 4: {
-                this.second = new InsertAdapter(db, 3);
+                this.second = new EntityAdapter(db, 3);
                 return;
             }
             default:
-                this.second = new InsertAdapter(db, 9);
+                this.second = new EntityAdapter(db, 9);
                 new SharedStatement(db, 17);
                 new SharedStatement(db, 18);
         }

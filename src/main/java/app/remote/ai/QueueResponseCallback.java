@@ -2,12 +2,11 @@ package app.remote.ai;
 
 import runtime.Checks;
 
-import text.ReplaceUtil;
-import text.TrimUtil;
+import kotlin.text.StringsKt;
 
 import callbacks.ErrorSink;
 
-import core.ValuePair;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.os.Handler;
@@ -94,11 +93,11 @@ public final class QueueResponseCallback implements Callback {
                         Checks.checkNotNull(value);
                         String text = value.getText();
                         if (text != null && text.length() != 0) {
-                            String str = TrimUtil.trim(ReplaceUtil.replace(String.valueOf(value.getText()), "\"", "")).toString();
+                            String str = StringsKt.trim(StringsKt.replace(String.valueOf(value.getText()), "\"", "", false)).toString();
                             Integer num = requestCode;
                             // The callback receives the requestCode paired with the text, so the
                             // result stays tied to the request that made it.
-                            cb.onSuccess(new ValuePair(num, str));
+                            cb.onSuccess(new Pair(num, str));
                             return;
                         }
                         cb.onError("Result return null");
@@ -149,9 +148,9 @@ public final class QueueResponseCallback implements Callback {
                                 Message message = ((Choice) choices.get(0)).getMessage();
                                 // A null message or null content becomes the literal "null" and is
                                 // still delivered as success.
-                                String str = TrimUtil.trim(ReplaceUtil.replace(String.valueOf(message != null ? message.getContent() : null), "\"", "")).toString();
+                                String str = StringsKt.trim(StringsKt.replace(String.valueOf(message != null ? message.getContent() : null), "\"", "", false)).toString();
                                 Integer num = requestCode;
-                                cb.onSuccess(new ValuePair(num, str));
+                                cb.onSuccess(new Pair(num, str));
                                 return;
                             }
                         }

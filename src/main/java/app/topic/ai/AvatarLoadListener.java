@@ -1,6 +1,6 @@
 package app.topic.ai;
 
-import checks.ArgChecks;
+import com.bumptech.glide.util.Preconditions;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -32,10 +32,10 @@ public final class AvatarLoadListener implements ViewTreeObserver.OnGlobalLayout
         // the load again each time.
         this.container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         Context context = this.container.getContext();
-        ArgChecks.notNull("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).", context);
-        final RequestManager requestManager = Glide.get(context).E.b(context);
+        Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        final RequestManager requestManager = Glide.get(context).getRequestManagerRetriever().get(context);
         requestManager.getClass();
         // text is the suggestion's image URL, as TopicAIObserver passes it.
-        new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(this.text).into(this.avatar);
+        requestManager.as(Drawable.class).load(this.text).into(this.avatar);
     }
 }

@@ -3,8 +3,8 @@ package app.topic.ai;
 import android.content.Intent;
 import android.view.View;
 
-import common.EventLogger;
-import keys.KeyFormatter;
+import analytics.EventLogger;
+import util.KeyFormatter;
 import premium.PremiumRunnable;
 import runtime.Guards;
 
@@ -44,7 +44,7 @@ public final class TopicAIClickListener implements View.OnClickListener {
                     // A missing key counts as 10 requests left. At zero or below the tap goes
                     // through runIfPremium instead of sending, and false skips storing a local
                     // message.
-                    if (EventLogger.appContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(quotaKey, 10) > 0) {
+                    if (EventLogger.getAppContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(quotaKey, 10) > 0) {
                         activityVar.getViewModel().sendMessage(false);
                         return;
                     } else {

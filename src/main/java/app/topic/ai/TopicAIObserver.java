@@ -1,40 +1,38 @@
 package app.topic.ai;
 
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Guards;
 
-import fonts.FontLoader;
-
-import support.IteratorSupplier;
+import androidx.core.content.res.ResourcesCompat;
 
 import entity.ChatEntry;
 
-import suggestion.TopicSuggestion;
+import topics.TopicItem;
 
 import app.assistant.AssistantClickListener;
-import common.EventLogger;
+import analytics.EventLogger;
 import app.chat.store.MessageQueryTask;
-import store.PracticeMessageDao;
+import app.chat.store.PracticeMessageDao;
 import app.databinding.ScrollableListBinding;
 import app.valvito.MessageAdapter;
 
-import sequence.SequenceIterator;
+import kotlin.collections.IndexingIterator;
 
-import persistence.DatabaseFactory;
+import persistence.Room;
 
-import room.RoomBuilder;
-import room.RoomDatabase;
-import room.RoomStatement;
+import roomdb.RoomBuilder;
+import androidx.room.RoomDatabase;
+import roomdb.RoomStatement;
 
 import units.DisplayUnits;
 
-import core.Done;
+import kotlin.Unit;
 
-import collections.IndexedItem;
-import collections.NoItems;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.content.Intent;
@@ -61,7 +59,7 @@ import java.util.List;
  * 2 pending flag on the last reply, 3 suggestion chips, 4 sending state, and any other value the
  * subtitle count.
  */
-public final class TopicAIObserver extends ArityLambda implements UnaryFunction {
+public final class TopicAIObserver extends Lambda implements Function1 {
     public final int action;
     public final TopicAIActivity activity;
 
@@ -76,7 +74,7 @@ public final class TopicAIObserver extends ArityLambda implements UnaryFunction 
         // Visibility for the panel in case 4: 8 is View.GONE, and it becomes 0 (VISIBLE) when the
         // scroll view is hidden.
         int i = 8;
-        Done unit = Done.VALUE;
+        Unit unit = Unit.INSTANCE;
         TopicAIActivity activity = this.activity;
         switch (this.action) {
             case 0:
@@ -87,7 +85,7 @@ public final class TopicAIObserver extends ArityLambda implements UnaryFunction 
                 activity.getAdapter().d();
                 ScrollableListBinding scrollableListBinding = (ScrollableListBinding) activity.getBinding();
                 // Passes the index of the last, newest entry.
-                scrollableListBinding.recyclerView.a0(activity.getAdapter().items.size() - 1);
+                scrollableListBinding.recyclerView.scrollToPosition(activity.getAdapter().items.size() - 1);
                 return unit;
             case 1:
                 Integer num = (Integer) obj;
@@ -107,9 +105,9 @@ public final class TopicAIObserver extends ArityLambda implements UnaryFunction 
                     // same setup is repeated in TopicAIViewModel.sendMessage.
                     if (AppDatabase.instance == null) {
                         MyApplication myApplication = MyApplication.instance;
-                        RoomBuilder builder = DatabaseFactory.builder(EventLogger.appContext(), AppDatabase.class, "my-database");
-                        builder.invalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
-                        builder.allowMainThread = true;
+                        RoomBuilder builder = Room.databaseBuilder(EventLogger.getAppContext(), AppDatabase.class, "my-database");
+                        builder.multiInstanceInvalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
+                        builder.allowMainThreadQueries = true;
                         AppDatabase.instance = (AppDatabase) builder.build();
                     }
                     AppDatabase appDatabase = AppDatabase.instance;
@@ -121,15 +119,15 @@ public final class TopicAIObserver extends ArityLambda implements UnaryFunction 
                     practiceMessageDao.getClass();
                     // Only this room's rows with _topic = 1, the topic value the view model
                     // writes. Results go to a case-0 observer, which replaces the adapter's list.
-                    RoomStatement query = RoomStatement.obtain(1, "SELECT * FROM manually_messages WHERE _room = (?) AND _topic = 1");
+                    RoomStatement query = RoomStatement.acquire(1, "SELECT * FROM manually_messages WHERE _room = (?) AND _topic = 1");
                     query.bindLong(1, intValue);
-                    com.bumptech.glide.d_2.p(activity, ((RoomDatabase) practiceMessageDao.database).e.b(new String[]{"manually_messages"}, new MessageQueryTask(practiceMessageDao, query, 0)), new TopicAIObserver(activity, 0));
+                    com.bumptech.glide.d_2.p(activity, ((RoomDatabase) practiceMessageDao.database).getInvalidationTracker().createLiveData(new String[]{"manually_messages"}, false, new MessageQueryTask(practiceMessageDao, query, 0)), new TopicAIObserver(activity, 0));
                 } else {
                     // No channel: show the panel and empty the list.
                     int i3 = TopicAIActivity.DEFAULT_MODE;
                     ((ScrollableListBinding) activity.getBinding()).panel.setVisibility(0);
                     MessageAdapter adapter2 = activity.getAdapter();
-                    adapter2.items = NoItems.INSTANCE;
+                    adapter2.items = EmptyList.INSTANCE;
                     activity.getAdapter().d();
                 }
                 return unit;
@@ -143,10 +141,10 @@ public final class TopicAIObserver extends ArityLambda implements UnaryFunction 
                     List list2 = adapter3.items;
                     if (((ChatEntry) list2.get(list2.size() - 1)).type == 1) {
                         List list3 = adapter3.items;
-                        ((ChatEntry) list3.get(list3.size() - 1)).pending = num2 != null && num2.intValue() == 1;
+                        ((ChatEntry) list3.get(list3.size() - 1)).showTyping = num2 != null && num2.intValue() == 1;
                         adapter3.a.c(adapter3.items.size() - 1);
                         ScrollableListBinding scrollableListBinding2 = (ScrollableListBinding) activity.getBinding();
-                        scrollableListBinding2.recyclerView.a0(activity.getAdapter().items.size() - 1);
+                        scrollableListBinding2.recyclerView.scrollToPosition(activity.getAdapter().items.size() - 1);
                     }
                 }
                 return unit;
@@ -159,14 +157,14 @@ public final class TopicAIObserver extends ArityLambda implements UnaryFunction 
                 ((ScrollableListBinding) activity.getBinding()).rightColumn.removeAllViews();
                 // A null list fails here, after both columns have already been emptied.
                 Guards.checkPresent(arrayList);
-                NullaryFunction supplier = new IteratorSupplier(arrayList, 5);
-                SequenceIterator iterator = new SequenceIterator((Iterator) supplier.invoke());
-                while (iterator.source.hasNext()) {
-                    IndexedItem item = (IndexedItem) iterator.next();
-                    Object value = item.value;
-                    TopicSuggestion suggestion = (TopicSuggestion) value;
+                Function0 supplier = arrayList::iterator;
+                IndexingIterator iterator = new IndexingIterator((Iterator) supplier.invoke());
+                while (iterator.hasNext()) {
+                    IndexedValue item = (IndexedValue) iterator.next();
+                    Object value = item.getValue();
+                    TopicItem suggestion = (TopicItem) value;
                     String imageUrl = suggestion.imageUrl;
-                    String text = suggestion.text;
+                    String text = suggestion.title;
                     Guards.checkParam("text", text);
                     LinearLayout linearLayout = new LinearLayout(activity);
                     ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
@@ -200,14 +198,14 @@ public final class TopicAIObserver extends ArityLambda implements UnaryFunction 
                     textView.setGravity(17);
                     textView.setTextSize(14.0f);
                     textView.setTextColor(textView.getContext().getColor(R.color.black));
-                    textView.setTypeface(FontLoader.load(textView.getContext(), R.font.poppins_regular));
+                    textView.setTypeface(ResourcesCompat.getFont(textView.getContext(), R.font.poppins_regular));
                     textView.setText(text);
                     linearLayout.addView(imageView);
                     linearLayout.addView(textView);
                     // The icon's image load waits for the chip's first layout.
                     linearLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AvatarLoadListener(linearLayout, imageUrl, imageView));
                     // even positions go to the left column, odd ones to the right
-                    (item.index % 2 == 0 ? ((ScrollableListBinding) activity.getBinding()).leftColumn : ((ScrollableListBinding) activity.getBinding()).rightColumn).addView(linearLayout);
+                    (item.getIndex() % 2 == 0 ? ((ScrollableListBinding) activity.getBinding()).leftColumn : ((ScrollableListBinding) activity.getBinding()).rightColumn).addView(linearLayout);
                     linearLayout.setOnClickListener(new AssistantClickListener(activity, 1, item));
                     // Maps each chip view to its suggestion. Entries are added here and not
                     // removed.

@@ -6,22 +6,22 @@ import entity.ChatEntry;
 
 import app.base.BaseFragmentHost;
 import app.chat.store.MultiHandler;
-import store.PracticeMessageDao;
+import app.chat.store.PracticeMessageDao;
 import app.dispatch.MultiDispatcher;
 import app.remote.ai.AiRequestClient;
 import service.TopicService;
 
-import common.EventLogger;
-import keys.KeyFormatter;
+import analytics.EventLogger;
+import util.KeyFormatter;
 
-import persistence.DatabaseFactory;
+import persistence.Room;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.A_2;
 import androidx.room.MultiInstanceInvalidationService;
 
 import com.briteto.dating.message.MyApplication;
@@ -33,7 +33,7 @@ import java.util.LinkedHashMap;
 
 import retrofit2.Retrofit;
 
-import room.RoomBuilder;
+import roomdb.RoomBuilder;
 
 /**
  * Topic chat state. context must be set before sendMessage, which throws while it is unset.
@@ -41,14 +41,14 @@ import room.RoomBuilder;
 public final class TopicAIViewModel extends BaseFragmentHost {
     public Context context;
     public boolean loading;
-    public final MutableLiveData sender = new MutableLiveData();
-    public final MutableLiveData progress = new MutableLiveData(0);
+    public final A_2 sender = new A_2();
+    public final A_2 progress = new A_2(0);
     public String messageText = "";
-    public final MutableLiveData sending = new MutableLiveData(0);
-    public final MutableLiveData strongFollowUp = new MutableLiveData();
+    public final A_2 sending = new A_2(0);
+    public final A_2 stateData = new A_2();
     public final LinkedHashMap viewMessages = new LinkedHashMap();
-    public final MutableLiveData quotaState = new MutableLiveData(3);
-    public final MutableLiveData channelId = new MutableLiveData(Integer.valueOf(-1));
+    public final A_2 quotaState = new A_2(3);
+    public final A_2 channelId = new A_2(Integer.valueOf(-1));
 
     /**
      * z = true also stores the outgoing text as a local type-0, topic-1 entry before the request
@@ -67,7 +67,7 @@ public final class TopicAIViewModel extends BaseFragmentHost {
             // free-request counter is stored per day
             String quotaKey = KeyFormatter.format("free_left_", (int) (System.currentTimeMillis() / ((long) 86400000)), "key");
             MyApplication myApplication = MyApplication.instance;
-            SharedPreferences sharedPreferences2 = EventLogger.appContext().getSharedPreferences("PrefUtil_sharedPreference", 0);
+            SharedPreferences sharedPreferences2 = EventLogger.getAppContext().getSharedPreferences("PrefUtil_sharedPreference", 0);
             // Same default of 10 as TopicAIClickListener, so the two must stay in step. At zero,
             // quotaState becomes -1 and nothing is sent.
             if (sharedPreferences2.getInt(quotaKey, 10) <= 0) {
@@ -89,9 +89,9 @@ public final class TopicAIViewModel extends BaseFragmentHost {
             if (z) {
                 if (AppDatabase.instance == null) {
                     MyApplication myApplication2 = MyApplication.instance;
-                    RoomBuilder builder = DatabaseFactory.builder(EventLogger.appContext(), AppDatabase.class, "my-database");
-                    builder.invalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
-                    builder.allowMainThread = true;
+                    RoomBuilder builder = Room.databaseBuilder(EventLogger.getAppContext(), AppDatabase.class, "my-database");
+                    builder.multiInstanceInvalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
+                    builder.allowMainThreadQueries = true;
                     AppDatabase.instance = (AppDatabase) builder.build();
                 }
                 AppDatabase appDatabase = AppDatabase.instance;
@@ -100,11 +100,11 @@ public final class TopicAIViewModel extends BaseFragmentHost {
                 ChatEntry[] chatEntryArr = new ChatEntry[1];
                 ChatEntry chatEntry = new ChatEntry();
                 chatEntry.room = num;
-                chatEntry.timestamp = System.currentTimeMillis();
+                chatEntry.time = System.currentTimeMillis();
                 Object[] objArr = new Object[1];
                 objArr[0] = this.sender.getValue();
                 // A null sender is stored as the string "null".
-                chatEntry.sender = String.valueOf(objArr[0]);
+                chatEntry.name = String.valueOf(objArr[0]);
                 chatEntry.setText(this.messageText);
                 chatEntry.type = 0;
                 // topic = 1 matches the channel query filter, so the entry shows up in the list.
@@ -117,7 +117,7 @@ public final class TopicAIViewModel extends BaseFragmentHost {
             MultiDispatcher multiDispatcher = new MultiDispatcher(this, 1, num);
             Guards.checkParam("message", str);
             MyApplication myApplication3 = MyApplication.instance;
-            Context appContext = EventLogger.appContext();
+            Context appContext = EventLogger.getAppContext();
             String valueOf = String.valueOf(appContext.getSharedPreferences("access_token", 0).getString("token", "failed"));
             // "failed" is the default that marks a missing token. Without a token, failure is
             // reported with no network call.
@@ -135,7 +135,7 @@ public final class TopicAIViewModel extends BaseFragmentHost {
                 }
                 return;
             }
-            multiDispatcher.onGenerateFailed("AuthenticationToken Expired");
+            multiDispatcher.onError("AuthenticationToken Expired");
             return;
         }
         Context context2 = this.context;

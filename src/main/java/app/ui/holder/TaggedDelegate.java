@@ -44,8 +44,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import l.ActionMenuView;
+import l.Toolbar;
 import androidx.fragment.app.D_2;
 import androidx.fragment.app.H_2;
 import androidx.fragment.app.K;
@@ -75,7 +75,7 @@ import datastore.DataProvider;
 
 import app.dispatch.MultiDispatcher;
 
-import errors.ErrorSink;
+import callbacks.ErrorSink;
 
 import events.TaskListener;
 
@@ -91,7 +91,7 @@ import flow.DataFlow;
 
 import functions.UpdateFunction;
 
-import home.Item;
+import app.chat.HomeFragment;
 
 import info.AdInfo;
 
@@ -118,7 +118,7 @@ import launch.LaunchRunnable;
 import menu.MenuCallback;
 import menu.MenuModel;
 
-import message.MessageViewModel;
+import app.message.ImageViewModel;
 
 import net.LoaderHelper;
 
@@ -255,9 +255,9 @@ public final class TaggedDelegate implements
      * Hides the shimmer header panel; 8 is View.GONE.
      */
     @Override
-    public void hideLoading() {
+    public void onProceed() {
         int i = LanguageActivity.START_INDEX;
-        ((ShimmerFrameLayout) ((ViewPagerBinding) ((LanguageActivity) this.target).getBinding()).headerPanel.contentPanel).setVisibility(8);
+        ((ShimmerFrameLayout) ((ViewPagerBinding) ((LanguageActivity) this.target).getBinding()).tabs.contentPanel).setVisibility(8);
     }
 
     @Override
@@ -315,7 +315,7 @@ public final class TaggedDelegate implements
                     }
                     task = Callback.forError(failure);
                 } else {
-                    task = ((MultiDispatcher) loaderHelper.resource).fetchTask();
+                    task = ((MultiDispatcher) loaderHelper.resource).c();
                 }
             }
         }
@@ -417,12 +417,12 @@ public final class TaggedDelegate implements
      */
     @Override
     public void onPositionChanged(int i) {
-        Item item = (Item) this.target;
+        HomeFragment item = (HomeFragment) this.target;
         if (item.isFirstLoad) {
             item.isFirstLoad = false;
             return;
         }
-        MainActivity mainActivity = (MainActivity) item.I();
+        MainActivity mainActivity = (MainActivity) item.requireActivity();
         if (i > 5) {
             ((BottomNavBinding) mainActivity.getBinding()).panelEnd.setVisibility(8);
             ((BottomNavBinding) mainActivity.getBinding()).frame.setVisibility(8);
@@ -450,9 +450,9 @@ public final class TaggedDelegate implements
     public void onSuccess(Object obj) {
         int iIntValue = ((Number) obj).intValue();
         Log.e("AIService", "channelId: " + iIntValue);
-        MessageViewModel messageViewModel = (MessageViewModel) this.target;
-        messageViewModel.channelIdSink.j(iIntValue);
-        messageViewModel.nameSink.j("Enter name");
+        ImageViewModel messageViewModel = (ImageViewModel) this.target;
+        messageViewModel.channelId.j(iIntValue);
+        messageViewModel.title.j("Enter name");
     }
 
     /**
@@ -465,9 +465,9 @@ public final class TaggedDelegate implements
     }
 
     @Override
-    public void hidePlaceholder() {
+    public void onCancel() {
         int i = LanguageActivity.START_INDEX;
-        ((ShimmerFrameLayout) ((ViewPagerBinding) ((LanguageActivity) this.target).getBinding()).headerPanel.contentPanel).setVisibility(8);
+        ((ShimmerFrameLayout) ((ViewPagerBinding) ((LanguageActivity) this.target).getBinding()).tabs.contentPanel).setVisibility(8);
     }
 
     @Override
@@ -605,7 +605,7 @@ public final class TaggedDelegate implements
     public void onError(String str) {
         Checks.requireParam("error", str);
         Log.e("AIService", "channelId failed: ".concat(str));
-        Context context = ((MessageViewModel) this.target).context;
+        Context context = ((ImageViewModel) this.target).context;
         if (context != null) {
             Toast.makeText(context, str, 0).show();
         } else {

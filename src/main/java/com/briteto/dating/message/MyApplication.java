@@ -2,7 +2,7 @@ package com.briteto.dating.message;
 
 import callbacks.IntCallback;
 
-import core.EventLogger;
+import analytics.EventLogger;
 
 import app.assistant.DispatchCallback;
 
@@ -166,7 +166,7 @@ public final class MyApplication extends Application implements Application.Acti
                 .build());
 
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("https://backend.example/api/v1/");
+                .baseUrl(System.getProperty("backend.url", "https://backend.example/api/v1/"));
 
         Gson gson = new com.google.gson.GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")

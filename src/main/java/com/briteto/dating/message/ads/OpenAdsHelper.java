@@ -3,7 +3,7 @@ package com.briteto.dating.message.ads;
 import app.assistant.DispatchCallback;
 
 import app.ads.AdManager;
-import adsupport.OpenAdController;
+import app.ads.AppOpenAdManager;
 
 import android.app.Activity;
 import android.app.Application;
@@ -41,23 +41,23 @@ public class OpenAdsHelper implements LifecycleObserver, Application.ActivityLif
             if (adActivity != null) return;
             // An excluded current activity blocks the ad even though the ad would be shown on the
             // main activity.
-            if (currentActivity != null && OpenAdController.excludedActivities.contains(currentActivity.getClass()))
+            if (currentActivity != null && AppOpenAdManager.excludedActivities.contains(currentActivity.getClass()))
                 return;
-            if (!OpenAdController.excludedActivities.contains(mainActivity.getClass()) && OpenAdController.canShow() && !AdManager.isShowing && !(currentActivity instanceof SplashActivity)) {
+            if (!AppOpenAdManager.excludedActivities.contains(mainActivity.getClass()) && AppOpenAdManager.canShow() && !AdManager.isShowing && !(currentActivity instanceof SplashActivity)) {
                 d_2.c();
-                OpenAdController.showAd(mainActivity, new DispatchCallback(26));
+                AppOpenAdManager.showAd(mainActivity, new DispatchCallback(26));
             }
         } else {
             if (currentActivity == null) return;
             if (adActivity == null) {
                 if (!(currentActivity instanceof SplashActivity)
-                        && OpenAdController.canShow()
+                        && AppOpenAdManager.canShow()
                         && !AdManager.isShowing
                         && !(currentActivity instanceof SplashActivity)
-                        && !OpenAdController.excludedActivities.contains(currentActivity.getClass())
+                        && !AppOpenAdManager.excludedActivities.contains(currentActivity.getClass())
                 ) {
                     d_2.c();
-                    OpenAdController.showAd(currentActivity, new DispatchCallback(27));
+                    AppOpenAdManager.showAd(currentActivity, new DispatchCallback(27));
                 }
             }
         }

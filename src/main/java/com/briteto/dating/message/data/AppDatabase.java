@@ -2,7 +2,7 @@ package com.briteto.dating.message.data;
 
 import app.chat.store.ChatRepository;
 import app.chat.store.MultiHandler;
-import store.PracticeHandler;
+import app.chat.store.PracticeMessageDao;
 import app.chat.store.TaskDispatcher;
 
 import u0.s_2;
@@ -25,5 +25,5 @@ abstract public class AppDatabase extends s_2 {
 
     public abstract MultiHandler manuallyMessageDao();
 
-    public abstract PracticeHandler practiceMessageDao();
+    public abstract PracticeMessageDao practiceMessageDao();
 }

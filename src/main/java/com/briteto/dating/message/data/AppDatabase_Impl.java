@@ -1,25 +1,25 @@
 package com.briteto.dating.message.data;
 
-import C4.Z_2;
-
 import I6.i;
-
-import P3.r_2;
 
 import schema.OpenCallback;
 
 import app.chat.store.ChatRepository;
 import app.chat.store.MultiHandler;
-import store.PracticeHandler;
+import app.chat.store.PracticeMessageDao;
 import app.chat.store.TaskDispatcher;
 
 import android.content.Context;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -39,49 +39,77 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     public volatile MultiHandler manuallyMessageDao;
 
-    public volatile PracticeHandler practiceMessageDao;
+    public volatile PracticeMessageDao practiceMessageDao;
 
     public volatile TaskDispatcher messageDao;
 
     @Override
-    public final k_2 d() {
+    public final k_2 createInvalidationTracker() {
         // Both maps are empty: no shadow or view tables are declared, only the three named tables.
-        var shadowTablesMap = new HashMap<>(0);
+        var shadowTablesMap = new HashMap<String, String>(0);
         var viewTables = new HashMap<String, Set<String>>(0);
         return new k_2(this, shadowTablesMap, viewTables, "images_messages", "manually_messages",  "practice_messages");
     }
 
     @Override
-    public final y0.b_2 e(u0.b_2 config) {
-        final var delegate = new r_2(config, new OpenCallback(this),
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        final var delegate = new RoomOpenHelper(config, new OpenCallback(this),
                 "5a77613ca272f0cb2955e676ea9fb3a8", "acda0a071a2cced7fca50b4a966b4fe7");
-        Context context = config.a;
+        Context context = config.context;
         i.f("context", context);
-        var openHelper = new Z_2(context, config.b, delegate, false);
-        return config.c.l(openHelper);
+        var openHelper = new SupportSQLiteOpenHelper.Configuration(context, config.name, delegate, false, false);
+        return config.sqliteOpenHelperFactory.create(openHelper);
     }
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecsMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecsMap) {
         // The map argument is ignored; a new empty list is returned on every call.
         return new ArrayList<>();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // A new empty set on every call.
         return new HashSet<>();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         // Every handler class is listed, each with an empty list.
         var map = new HashMap<Class<?>, List<Class<?>>>();
         map.put(ChatRepository.class, Collections.emptyList());
         map.put(MultiHandler.class, Collections.emptyList());
-        map.put(PracticeHandler.class, Collections.emptyList());
+        map.put(PracticeMessageDao.class, Collections.emptyList());
         map.put(TaskDispatcher.class, Collections.emptyList());
         return map;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        final SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `images_messages`");
+            db.execSQL("DELETE FROM `manually_messages`");
+            db.execSQL("DELETE FROM `practice_messages`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    public final List<? extends Callback> callbacks() {
+        return mCallbacks;
+    }
+
+    public final void opened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override
@@ -118,13 +146,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final PracticeHandler practiceMessageDao() {
+    public final PracticeMessageDao practiceMessageDao() {
         if (practiceMessageDao != null) {
             return practiceMessageDao;
         } else {
             synchronized(this) {
                 if (practiceMessageDao == null) {
-                    practiceMessageDao = new PracticeHandler(this, 0);
+                    practiceMessageDao = new PracticeMessageDao(this, 0);
                 }
                 return practiceMessageDao;
             }

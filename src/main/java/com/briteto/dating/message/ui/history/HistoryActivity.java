@@ -1,8 +1,8 @@
 package com.briteto.dating.message.ui.history;
 
-import lifecycle.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.adapter.HistoryStateObserver;
 import app.adapter.HistoryTabClickListener;
@@ -15,12 +15,12 @@ import app.chat.store.ChatRepository;
 import app.chat.store.MessageCursorTask;
 import app.chat.store.MessageQueryTask;
 import app.chat.store.MultiHandler;
-import store.PracticeMessageDao;
+import app.chat.store.PracticeMessageDao;
 import app.chat.store.RoomCursorTask;
 import app.databinding.ButtonsRecyclerBinding;
-import viewfinder.ViewFinder;
+import views.ViewFinder;
 import analytics.EventLogger;
-import dbfactory.DatabaseFactory;
+import persistence.Room;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,11 +38,11 @@ import com.bumptech.glide.d_2;
 import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.data.AppDatabase;
 
-import persistence.RoomBuilder;
-import persistence.RoomStore;
-import persistence.RoomStatement;
+import roomdb.RoomBuilder;
+import androidx.room.RoomDatabase;
+import roomdb.RoomStatement;
 
-import collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 
 public final class HistoryActivity extends BaseActivity {
    /**
@@ -50,7 +50,7 @@ public final class HistoryActivity extends BaseActivity {
     */
    public static final int DEFAULT_STATE = 0;
    public MessageListAdapter historyAdapter;
-   public final LazyViewModel viewModel;
+   public final ViewModelLazy viewModel;
 
    /**
     * The view model is not built here. Only its providers are wired, and getViewModel resolves it
@@ -58,7 +58,7 @@ public final class HistoryActivity extends BaseActivity {
     */
    public HistoryActivity() {
       ActivityProvider factoryProvider = new ActivityProvider(this, 16);
-      this.viewModel = new LazyViewModel(ClassReferences.of(HistoryViewModel.class), new ActivityProvider(this, 17), factoryProvider, new ActivityProvider(this, 18));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new ActivityProvider(this, 17), factoryProvider, new ActivityProvider(this, 18));
    }
 
    /**
@@ -126,9 +126,9 @@ public final class HistoryActivity extends BaseActivity {
       // DAO below sees a built instance.
       if(AppDatabase.instance == null) {
          MyApplication app = MyApplication.instance;
-         RoomBuilder builder = DatabaseFactory.builder(EventLogger.getAppContext(), AppDatabase.class, "my-database");
+         RoomBuilder builder = Room.databaseBuilder(EventLogger.getAppContext(), AppDatabase.class, "my-database");
          // Invalidation across instances is requested only when the builder has a name.
-         builder.invalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
+         builder.multiInstanceInvalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
          // Needed because the queries below may run on the main thread.
          builder.allowMainThreadQueries = true;
          AppDatabase.instance = (AppDatabase)builder.build();
@@ -142,12 +142,12 @@ public final class HistoryActivity extends BaseActivity {
       RoomStatement query = RoomStatement.acquire(0, "SELECT \n    t._room,\n    t._text,\n    t._name,\n    t._time\nFROM \n    images_messages t\nJOIN \n    (SELECT \n         _room,\n         MAX(_time) as latest_time\n     FROM \n         images_messages\n     GROUP BY \n         _room) lt\nON \n    t._room = lt._room AND t._time = lt.latest_time ORDER BY t._time DESC;");
       // Re-queried whenever images_messages is invalidated. Results go to HistoryStateObserver
       // case 0.
-      d_2.p(this, ((RoomStore)imagesDao.database).invalidationTracker.createLiveData(new String[]{"images_messages"}, new MessageCursorTask(imagesDao, query, 1)), new HistoryStateObserver(this, 0));
+      d_2.p(this, ((RoomDatabase)imagesDao.database).getInvalidationTracker().createLiveData(new String[]{"images_messages"}, false, new MessageCursorTask(imagesDao, query, 1)), new HistoryStateObserver(this, 0));
       this.getViewModel();
       if(AppDatabase.instance == null) {
          MyApplication app = MyApplication.instance;
-         RoomBuilder builder = DatabaseFactory.builder(EventLogger.getAppContext(), AppDatabase.class, "my-database");
-         builder.invalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
+         RoomBuilder builder = Room.databaseBuilder(EventLogger.getAppContext(), AppDatabase.class, "my-database");
+         builder.multiInstanceInvalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
          builder.allowMainThreadQueries = true;
          AppDatabase.instance = (AppDatabase)builder.build();
       }
@@ -157,12 +157,12 @@ public final class HistoryActivity extends BaseActivity {
       // The _topic filter runs after the latest row is picked. A room whose newest row has topic 0
       // is dropped here even if older rows have topic 1.
       query = RoomStatement.acquire(0, "SELECT \n    t._room,\n    t._text,\n    t._name,\n    t._time,\n    t._topic\nFROM \n    manually_messages t\nJOIN \n    (SELECT \n         _room,\n         MAX(_time) as latest_time\n     FROM \n         manually_messages\n     GROUP BY \n         _room) lt\nON \n    t._room = lt._room AND t._time = lt.latest_time WHERE t._topic = 1\nORDER BY t._time DESC;");
-      d_2.p(this, ((RoomStore)practiceDao.database).invalidationTracker.createLiveData(new String[]{"manually_messages"}, new MessageQueryTask(practiceDao, query, 1)), new HistoryStateObserver(this, 1));
+      d_2.p(this, ((RoomDatabase)practiceDao.database).getInvalidationTracker().createLiveData(new String[]{"manually_messages"}, false, new MessageQueryTask(practiceDao, query, 1)), new HistoryStateObserver(this, 1));
       this.getViewModel();
       if(AppDatabase.instance == null) {
          MyApplication app = MyApplication.instance;
-         RoomBuilder builder = DatabaseFactory.builder(EventLogger.getAppContext(), AppDatabase.class, "my-database");
-         builder.invalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
+         RoomBuilder builder = Room.databaseBuilder(EventLogger.getAppContext(), AppDatabase.class, "my-database");
+         builder.multiInstanceInvalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
          builder.allowMainThreadQueries = true;
          AppDatabase.instance = (AppDatabase)builder.build();
       }
@@ -172,7 +172,7 @@ public final class HistoryActivity extends BaseActivity {
       // Counterpart of the previous query for topic 0. Barring _time ties, each room lands in
       // exactly one of the two lists.
       query = RoomStatement.acquire(0, "SELECT \n    t._room,\n    t._text,\n    t._name,\n    t._time,\n    t._topic\nFROM \n    manually_messages t\nJOIN \n    (SELECT \n         _room,\n         MAX(_time) as latest_time\n     FROM \n         manually_messages\n     GROUP BY \n         _room) lt\nON \nt._room = lt._room AND t._time = lt.latest_time WHERE t._topic = 0\nORDER BY t._time DESC;");
-      d_2.p(this, ((RoomStore)manuallyDao.database).invalidationTracker.createLiveData(new String[]{"manually_messages"}, new RoomCursorTask(manuallyDao, query, 1)), new HistoryStateObserver(this, 2));
+      d_2.p(this, ((RoomDatabase)manuallyDao.primary).getInvalidationTracker().createLiveData(new String[]{"manually_messages"}, false, new RoomCursorTask(manuallyDao, query, 1)), new HistoryStateObserver(this, 2));
       // Case 3 reacts to tab changes rather than to table changes.
       d_2.p(this, this.getViewModel().selectedTab, new HistoryStateObserver(this, 3));
    }
@@ -183,11 +183,11 @@ public final class HistoryActivity extends BaseActivity {
       MessageListAdapter adapter = new MessageListAdapter();
       adapter.selectionHandler = selectionHandler;
       // The adapter starts with the shared empty list and the first position selected.
-      adapter.items = EmptyItemList.INSTANCE;
+      adapter.items = EmptyList.INSTANCE;
       adapter.selectedPosition = 0;
       this.historyAdapter = adapter;
       ButtonsRecyclerBinding screenBinding = (ButtonsRecyclerBinding)this.getBinding();
-      LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this);
       RecyclerView listView = screenBinding.listView;
       listView.setLayoutManager(layoutManager);
       listView.setAdapter(this.getHistoryAdapter());
@@ -222,7 +222,7 @@ public final class HistoryActivity extends BaseActivity {
       Intent intent = this.getIntent();
       // A missing extra falls back to DEFAULT_STATE, so the screen always opens on a defined tab.
       Integer state = intent.getIntExtra("extra_state", DEFAULT_STATE);
-      viewModel.selectedTab.update(state);
+      viewModel.selectedTab.setValue(state);
       MyApplication app = MyApplication.instance;
       EventLogger.logEvent("screen_history");
    }

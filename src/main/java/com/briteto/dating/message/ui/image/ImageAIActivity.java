@@ -7,41 +7,39 @@ import app.databinding.ProgressSearchBinding;
 import app.message.ChannelObserver;
 import app.message.ImageActionClickListener;
 import app.message.ImagePickCallbacks;
-import imagereply.ImageViewModel;
+import app.message.ImageViewModel;
 import app.message.MultiTypeAdapter;
 import app.rating.InputWatcher;
 import app.remote.ai.AiRequestClient;
 import app.ui.holder.TaggedDelegate;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import dbutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 import dbutil.RoomQueryUtil;
 
-import display.DimensionUtils;
+import units.DisplayUnits;
 
 import model.ChatMessage;
 
-import common.EventLogger;
+import analytics.EventLogger;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import keys.KeyFormatter;
-
-import imaging.ImageHelper;
+import util.KeyFormatter;
 
 import ui.keyboard.KeyboardUtils;
 
-import decoration.SpaceItemDecoration;
+import decoration.SpacingDecoration;
 
 import app.chat.store.ChatRepository;
 
 import views.ViewFinder;
 
-import androidx.fragment.app.G_2;
 import androidx.lifecycle.A_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,11 +54,11 @@ import java.util.ArrayList;
 import persistence.Room;
 
 import roomdb.RoomBuilder;
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 import roomdb.RoomStatement;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -85,10 +83,11 @@ import android.widget.TextView;
 public final class ImageAIActivity extends BaseActivity {
 
     public static final int STATE;
+    public static final int UNUSED_FLAG = 0;
     public ActivityResultLauncher imagePickerLauncher;
     public final ViewModelLazy viewModel;
     public Dialog dialog;
-    public ImageHelper helper;
+    public r3.h helper;
     public MultiTypeAdapter adapter;
 
     static {
@@ -180,9 +179,9 @@ public final class ImageAIActivity extends BaseActivity {
 
     @Override
     public final void initListeners() {
-        d_2.p(this, getViewModel().roomId, new ChannelObserver(this, 1));
-        d_2.p(this, getViewModel().status, new ChannelObserver(this, 2));
-        d_2.p(this, getViewModel().replies, new ChannelObserver(this, 3));
+        d_2.p(this, getViewModel().channelId, new ChannelObserver(this, 1));
+        d_2.p(this, getViewModel().loadingState, new ChannelObserver(this, 2));
+        d_2.p(this, getViewModel().sendState, new ChannelObserver(this, 3));
         d_2.p(this, getViewModel().title, new ChannelObserver(this, 4));
         // Mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPreferences = getSharedPreferences(getString(2131886114), 0);
@@ -190,7 +189,7 @@ public final class ImageAIActivity extends BaseActivity {
         // For premium users the free count is hidden (8 is GONE) and its observer is never
         // registered, so the text is not updated.
         if (sharedPreferences.getBoolean("Premium", false)) {
-            ((ProgressSearchBinding) getBinding()).freeCountText.setVisibility(8);
+            ((ProgressSearchBinding) getBinding()).subtitle.setVisibility(8);
         } else {
             d_2.p(this, getViewModel().freeCount, new ChannelObserver(this, 5));
         }
@@ -207,22 +206,22 @@ public final class ImageAIActivity extends BaseActivity {
         titleBinding.title.setOnClickListener(titleListener);
         ImagePickCallbacks imagePickCallbacks = new ImagePickCallbacks(this);
         MultiTypeAdapter uiCallback = new MultiTypeAdapter(0);
-        uiCallback.uiCallback = imagePickCallbacks;
+        uiCallback.callback = imagePickCallbacks;
         // The list stays empty until replies arrive.
         uiCallback.items = EmptyList.INSTANCE;
         this.adapter = uiCallback;
         ProgressSearchBinding listBinding = (ProgressSearchBinding) getBinding();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
         RecyclerView recyclerView = listBinding.recyclerView;
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(getAdapter());
         // 220 dp in pixels. At a density of 2.0 this gives 440 px, cast down to an int.
-        int spacing = (int) DimensionUtils.dpToPx(this, 220.0F);
-        recyclerView.g(new SpaceItemDecoration(spacing));
+        int spacing = (int) DisplayUnits.dpToPx(this, 220.0F);
+        recyclerView.addItemDecoration(new SpacingDecoration(spacing));
         ProgressSearchBinding imageBinding = (ProgressSearchBinding) getBinding();
         ImageActionClickListener imageListener = new ImageActionClickListener(this, 4);
         imageBinding.image.setOnClickListener(imageListener);
-        this.imagePickerLauncher = (ActivityResultLauncher) p(new G_2(1), new ImagePickCallbacks(this));
+        this.imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ImagePickCallbacks(this));
         ((ProgressSearchBinding) getBinding()).panel.setVisibility(0);
         ProgressSearchBinding a = (ProgressSearchBinding) getBinding();
         ImageActionClickListener dividerListener = new ImageActionClickListener(this, 5);
@@ -289,7 +288,7 @@ public final class ImageAIActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         ImageViewModel viewModel = getViewModel();
         Intent intent = getIntent();
-        viewModel.activity = this;
+        viewModel.context = this;
         // extra_image wins: when both extras are present, extra_room_id is ignored.
         if (intent.hasExtra("extra_image")) {
             // A null extra becomes the text "null" through String.valueOf(Object), never a null
@@ -298,11 +297,11 @@ public final class ImageAIActivity extends BaseActivity {
             viewModel.hasImage = true;
             AiRequestClient.createChannel(new TaggedDelegate(viewModel, 19), 2);
         } else if (intent.hasExtra("extra_room_id")) {
-            viewModel.fromRoom = true;
+            viewModel.started = true;
             // -1 is returned only when the extra exists under a non-int type, since hasExtra was
             // checked above.
             Integer roomId = intent.getIntExtra("extra_room_id", -1);
-            A_2 roomIdData = viewModel.roomId;
+            A_2 roomIdData = viewModel.channelId;
             roomIdData.j(roomId);
             // Build the shared database on first use.
             if (AppDatabase.instance == null) {
@@ -321,7 +320,7 @@ public final class ImageAIActivity extends BaseActivity {
             // One bind argument. Indexes start at 1.
             RoomStatement query = RoomStatement.acquire(1, "SELECT * FROM images_messages WHERE _room = (?)");
             query.bindLong(1, intValue);
-            RoomDatabase db = (RoomDatabase) imagesMessageDao.db;
+            RoomDatabase db = (RoomDatabase) imagesMessageDao.database;
             db.assertNotSuspendingTransaction();
             Cursor cursor = RoomQueryUtil.query(db, query);
             ArrayList messages;

@@ -1,13 +1,13 @@
 package com.briteto.dating.message.ui.manual;
 
-import delegates.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import roomutil.CursorUtil;
-import roomutil.RoomQueryUtil;
+import androidx.room.util.CursorUtil;
+import dbutil.RoomQueryUtil;
 
-import units.Dimensions;
+import units.DisplayUnits;
 
 import app.databinding.LabelPairBinding;
 import app.databinding.SearchRecyclerBinding;
@@ -38,10 +38,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.MultiInstanceInvalidationService;
 
 import app.base.BaseActivity;
-import dao.ManualMessageDao;
-import dbfactory.DatabaseBuilders;
+import app.chat.store.MultiHandler;
+import persistence.Room;
 import decoration.SpacingDecoration;
-import handlers.PremiumActionCallback;
+import app.assistant.PromotionCallback;
 import app.assistant.TouchHandler;
 import ui.keyboard.KeyboardUtils;
 import listeners.KeyboardVisibilityListener;
@@ -49,11 +49,11 @@ import app.valvito.ValviToClickListener;
 import app.valvito.ValviToObserver;
 import app.valvito.ValviToViewModel;
 import app.valvito.MessageAdapter;
-import valvito.MessageTask;
+import app.valvito.ChannelIdCallback;
 import app.valvito.NoOpStringCallback;
-import promotion.PromotionDialog;
-import tasks.TaskRunner;
-import viewmodel.ViewModelProducer;
+import dialogs.PromotionDialog;
+import app.remote.ai.AiRequestClient;
+import app.assistant.ActivityProvider;
 
 import com.bumptech.glide.d_2;
 import com.briteto.dating.message.data.AppDatabase;
@@ -63,25 +63,27 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 import roomdb.RoomBuilder;
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 import roomdb.RoomStatement;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import entity.ChatEntry;
-import app.AppCompanion;
+import analytics.EventLogger;
 import views.ViewFinder;
-import text.KeyFormatter;
+import util.KeyFormatter;
 
 public final class ManuallyAIActivity extends BaseActivity<SearchRecyclerBinding> {
+    public static final int INITIAL_STATE = 0;
+    public static final int DEFAULT_VALUE = 0;
     public MessageAdapter adapter;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public Dialog dialog;
     public boolean firstTime;
 
     public ManuallyAIActivity() {
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 1);
-        this.viewModel = new LazyViewModel(ClassReferences.of(ValviToViewModel.class), new ViewModelProducer(this, 2),
-                factoryProducer, new ViewModelProducer(this, 3));
+        ActivityProvider factoryProducer = new ActivityProvider(this, 0);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ValviToViewModel.class), new ActivityProvider(this, 1),
+                factoryProducer, new ActivityProvider(this, 2));
         this.firstTime = true;
     }
 
@@ -134,7 +136,7 @@ public final class ManuallyAIActivity extends BaseActivity<SearchRecyclerBinding
                                                                 binding = new SearchRecyclerBinding(root, frame, icon, container,
                                                                         badge, input, title, panel, recyclerView, divider);
                                                                 setContentView(getBinding().root);
-                                                                AppCompanion.logEvent("screen_manual_reply_conv");
+                                                                EventLogger.logEvent("screen_manual_reply_conv");
                                                                 return;
                                                             }
                                                         }
@@ -174,15 +176,15 @@ public final class ManuallyAIActivity extends BaseActivity<SearchRecyclerBinding
     public final void onCreate(Bundle savedInstanceState) {
         ValviToViewModel model = getViewModel();
         Intent intent = getIntent();
-        model.activity = this;
+        model.context = this;
         // The message is stored before MessageTask is queued with the model, so the task has the
         // text to work with.
         if (intent.hasExtra("extra_message")) {
-            model.message = String.valueOf(intent.getStringExtra("extra_message"));
-            TaskRunner.execute(new MessageTask(model), 1);
+            model.text = String.valueOf(intent.getStringExtra("extra_message"));
+            AiRequestClient.createChannel(new ChannelIdCallback(model), 1);
         }
         if (intent.hasExtra("extra_room_id")) {
-            model.hasRoom = true;
+            model.busy = true;
             // A room extra of the wrong type reads as -1; that value is still stored and queried,
             // and simply matches no rows.
             Integer roomId = intent.getIntExtra("extra_room_id", -1);
@@ -191,19 +193,19 @@ public final class ManuallyAIActivity extends BaseActivity<SearchRecyclerBinding
             // The shared database is built on first use only. Main-thread queries are allowed
             // because the read below runs synchronously inside onCreate.
             if (AppDatabase.instance == null) {
-                RoomBuilder builder = DatabaseBuilders.databaseBuilder(AppCompanion.getContext(), AppDatabase.class, "my-database");
+                RoomBuilder builder = Room.databaseBuilder(EventLogger.getContext(), AppDatabase.class, "my-database");
                 builder.multiInstanceInvalidationIntent = builder.name != null
                         ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
                 builder.allowMainThreadQueries = true;
                 AppDatabase.instance = (AppDatabase) builder.build();
             }
             AppDatabase database = AppDatabase.instance;
-            ManualMessageDao dao = database.manualMessageDao();
+            MultiHandler dao = database.manuallyMessageDao();
             int room = ((Number) channelId.d()).intValue();
             // Only rows of this room with _topic 0 are read, in the order the query returns them.
             RoomStatement statement = RoomStatement.acquire(1, "SELECT * FROM manually_messages WHERE _room = (?) AND _topic = 0");
             statement.bindLong(1, room);
-            RoomDatabase roomDatabase = (RoomDatabase) dao.database;
+            RoomDatabase roomDatabase = (RoomDatabase) dao.primary;
             roomDatabase.assertNotSuspendingTransaction();
             Cursor cursor = RoomQueryUtil.query(roomDatabase, statement);
             ArrayList<ChatEntry> list;
@@ -242,10 +244,10 @@ public final class ManuallyAIActivity extends BaseActivity<SearchRecyclerBinding
             // including a message taken from extra_message.
             if (!list.isEmpty()) {
                 // The name comes from the first row and the queue id from the last.
-                String name = ((ChatEntry) CollectionUtils.first(list)).name;
+                String name = ((ChatEntry) CollectionsKt.first(list)).name;
                 model.nameInput.j(name);
-                Integer queueId = ((ChatEntry) CollectionUtils.last(list)).queueId;
-                model.queueId.j(queueId);
+                Integer queueId = ((ChatEntry) CollectionsKt.last(list)).queueId;
+                model.userId.j(queueId);
                 String lastMessage = "Hello";
                 try {
                     // Text of the latest entry with type 0
@@ -261,12 +263,12 @@ public final class ManuallyAIActivity extends BaseActivity<SearchRecyclerBinding
                 } catch (Exception e) {
                     // Keeps the default greeting
                 }
-                model.message = lastMessage;
+                model.text = lastMessage;
             }
         }
         // Free replies left, stored per day number
         String freeLeftKey = KeyFormatter.format("free_left_", (int) (System.currentTimeMillis() / 86400000L), "key");
-        Integer freeLeft = AppCompanion.getContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(freeLeftKey, 10);
+        Integer freeLeft = EventLogger.getContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(freeLeftKey, 10);
         model.freeLeft.j(freeLeft);
         super.onCreate(savedInstanceState);
     }
@@ -278,13 +280,13 @@ public final class ManuallyAIActivity extends BaseActivity<SearchRecyclerBinding
         // Khởi tạo RecyclerView
         SearchRecyclerBinding searchRecyclerBinding = getBinding();
         // Orientation 1 is vertical.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         RecyclerView rv = searchRecyclerBinding.recyclerView;
         rv.setLayoutManager(layoutManager);
         rv.setAdapter(getAdapter());
         // The spacing is 220 dp converted to pixels and truncated, e.g. 440 px at a density of
         // 2.0.
-        rv.g(new SpacingDecoration((int) Dimensions.dpToPx(this, 220f)));
+        rv.addItemDecoration(new SpacingDecoration((int) DisplayUnits.dpToPx(this, 220f)));
 
         getBinding().panel.setVisibility(View.VISIBLE);
         getBinding().badge.setOnClickListener(new ValviToClickListener(this, 0));
@@ -397,8 +399,8 @@ public final class ManuallyAIActivity extends BaseActivity<SearchRecyclerBinding
             return;
         }
         PromotionDialog paywall = new PromotionDialog();
-        paywall.listener = new PremiumActionCallback(this, 21, callback);
-        paywall.S(w(), "promotion");
+        paywall.rewardListener = new PromotionCallback(this, 21, callback);
+        paywall.show(getSupportFragmentManager(), "promotion");
     }
 
     /**

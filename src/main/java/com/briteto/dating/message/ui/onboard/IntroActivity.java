@@ -1,7 +1,7 @@
 package com.briteto.dating.message.ui.onboard;
 
 import runtime.Checks;
-import runtime.Reflections;
+import kotlin.jvm.internal.Reflection;
 
 import app.base.BaseActivity;
 import app.databinding.PagerButtonsBinding;
@@ -116,6 +116,6 @@ public final class IntroActivity extends BaseActivity<PagerButtonsBinding> {
     }
 
     public IntroActivity() {
-        Reflections.classOf(IntroBaseFragment.class);
+        Reflection.getOrCreateKotlinClass(IntroBaseFragment.class);
     }
 }

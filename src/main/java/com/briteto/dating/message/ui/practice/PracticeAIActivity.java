@@ -5,41 +5,41 @@ import app.assistant.ActivityProvider;
 import app.assistant.AssistantAdapter;
 import app.assistant.AssistantViewModel;
 import app.assistant.DispatchCallback;
-import assistant.ExtraReader;
+import app.assistant.IntentCompat;
 import app.assistant.PracticeClickListener;
 import app.assistant.TouchHandler;
 import app.base.BaseActivity;
 import app.databinding.LabelPairBinding;
 import app.databinding.SearchListBinding;
 import app.remote.ai.AiRequestClient;
-import api.ApiCallback;
+import callback.SparseMapper;
 import app.remote.ai.AiResponseCallback;
 import service.ChatService;
 import model.ProfileDatum;
 import entity.PracticeMessage;
-import dao.PracticeMessageDao;
+import app.chat.store.PracticeMessageDao;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import runtime.Checks;
-import runtime.Reflections;
+import kotlin.jvm.internal.Reflection;
 
 import dbutil.CursorColumns;
 import dbutil.RoomQueryUtil;
 
 import decoration.SpacingDecoration;
-import dimens.DimensionUtils;
+import units.DisplayUnits;
 import ui.keyboard.KeyboardUtils;
 import callbacks.KeyboardCallback;
 
 import analytics.EventLogger;
 import views.ViewFinder;
-import strings.KeyFormatter;
+import util.KeyFormatter;
 
-import collections.EmptyListHolder;
-import collections.Lists;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import roomfactory.RoomFactory;
+import persistence.Room;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -76,7 +76,7 @@ import retrofit2.Retrofit;
 
 import roomdb.RoomBuilder;
 import roomdb.RoomStatement;
-import roomdb.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Practice chat screen. It opens either an existing thread (extra_thread_id) or a profile
@@ -87,13 +87,13 @@ public final class PracticeAIActivity extends BaseActivity<SearchListBinding> {
     public AssistantAdapter adapter;
     public Dialog dialog;
     public boolean firstLaunch = true;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public PracticeAIActivity() {
         ActivityProvider factoryProducer = new ActivityProvider(this, 0);
 
-        this.viewModel = new LazyViewModel
-                (Reflections.classOf(AssistantViewModel.class), new ActivityProvider(this, 1),
+        this.viewModel = new ViewModelLazy
+                (Reflection.getOrCreateKotlinClass(AssistantViewModel.class), new ActivityProvider(this, 1),
                         factoryProducer, new ActivityProvider(this, 2));
     }
 
@@ -108,18 +108,18 @@ public final class PracticeAIActivity extends BaseActivity<SearchListBinding> {
         AssistantViewModel viewModel = getViewModel();
         Intent intent = getIntent();
         Checks.checkNotNullExpressionValue("getIntent(...)", intent);
-        viewModel.activity = this;
+        viewModel.context = this;
         // The branch is chosen by whether the extra is present. A thread id of 0 still sets
         // fromThread but loads nothing.
         if (intent.hasExtra("extra_thread_id")) {
-            viewModel.fromThread = true;
+            viewModel.loading = true;
             int threadId = intent.getIntExtra("extra_thread_id", 0);
             if (threadId != 0) {
                 // The shared database is built on first use, and later calls reuse
                 // AppDatabase.instance.
                 if (AppDatabase.instance == null) {
                     MyApplication instance = MyApplication.instance;
-                    RoomBuilder builder = RoomFactory.databaseBuilder(EventLogger.getAppContext(), AppDatabase.class, "my-database");
+                    RoomBuilder builder = Room.databaseBuilder(EventLogger.getAppContext(), AppDatabase.class, "my-database");
                     // An invalidation intent is attached only when the builder has a name; a
                     // builder with a null name gets none.
                     builder.multiInstanceInvalidationIntent = builder.name != null
@@ -133,7 +133,7 @@ public final class PracticeAIActivity extends BaseActivity<SearchListBinding> {
                 RoomStatement statement = RoomStatement.acquire(1, "SELECT * FROM practice_messages WHERE _thread_id = (?)");
                 // Bind indexes start at 1 and match the single placeholder in the query.
                 statement.bindLong(1, threadId);
-                SqlDatabase sqlDatabase = (SqlDatabase) dao.database;
+                RoomDatabase sqlDatabase = (RoomDatabase) dao.database;
                 sqlDatabase.assertNotMainThread();
                 Cursor cursor = RoomQueryUtil.query(sqlDatabase, statement);
                 ArrayList list;
@@ -171,7 +171,7 @@ public final class PracticeAIActivity extends BaseActivity<SearchListBinding> {
                 if (!list.isEmpty()) {
                     AssistantData data = new AssistantData();
                     data.setThreadId(threadId);
-                    data.setAssistantId(((PracticeMessage) Lists.first(list)).assistantId);
+                    data.setAssistantId(((PracticeMessage) CollectionsKt.first(list)).assistantId);
                     viewModel.assistantData.j(data);
                 }
             }
@@ -179,8 +179,8 @@ public final class PracticeAIActivity extends BaseActivity<SearchListBinding> {
             // On API 33 and later the extra is read through ExtraReader; older versions use the
             // untyped getParcelableExtra.
             ProfileDatum datum = (ProfileDatum) (Build.VERSION.SDK_INT >= 33
-                    ? ExtraReader.getDatum(intent) : intent.getParcelableExtra("extra_datum"));
-            viewModel.datum = datum;
+                    ? IntentCompat.getDatumExtra(intent) : intent.getParcelableExtra("extra_datum"));
+            viewModel.repository = datum;
             // The request is sent only when the datum, its name and its description are all
             // non-null. In any other case nothing is sent and the callback is never called.
             if (datum != null) {
@@ -191,7 +191,7 @@ public final class PracticeAIActivity extends BaseActivity<SearchListBinding> {
                     if (description != null) {
                         // Any gender value other than 1 maps to "woman".
                         String gender = datum.gender == 1 ? "man" : "woman";
-                        AiResponseCallback callback = new AiResponseCallback(viewModel, 3);
+                        SparseMapper callback = new SparseMapper(viewModel, 3, null);
                         MyApplication instance = MyApplication.instance;
                         // "failed" is the default returned when no token is stored, and it serves
                         // as the marker for a missing token.
@@ -205,12 +205,12 @@ public final class PracticeAIActivity extends BaseActivity<SearchListBinding> {
                                 Assistant assistant = new Assistant();
                                 assistant.setName(name);
                                 assistant.setGender(gender);
-                                assistant.setDescription(description);
-                                assistant.setAvatar(datum.avatar);
+                                assistant.setInstruction(description);
+                                assistant.setInstructionId(datum.id);
                                 Object service = retrofit.create(ChatService.class);
                                 Checks.checkNotNullExpressionValue("create(...)", service);
                                 ((ChatService) service).createAssistant(assistant, "application/json", token)
-                                        .enqueue(new ApiCallback(callback, 0));
+                                        .enqueue(new AiResponseCallback(callback, 0));
                             }
                         } else {
                             // A missing token is reported through the same callback that handles
@@ -224,7 +224,7 @@ public final class PracticeAIActivity extends BaseActivity<SearchListBinding> {
         // The key carries the number of whole UTC days since the epoch. For example,
         // 1,728,000,000,000 ms / 86,400,000 gives 20,000, so a new key begins at each UTC
         // midnight.
-        String key = KeyFormatter.join("free_left_", (int) (System.currentTimeMillis() / 86400000L), "key");
+        String key = KeyFormatter.format("free_left_", (int) (System.currentTimeMillis() / 86400000L), "key");
         MyApplication instance = MyApplication.instance;
         // A day with no stored value starts with 10 free uses.
         Integer freeLeft = EventLogger.getAppContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(key, 10);
@@ -321,20 +321,20 @@ public final class PracticeAIActivity extends BaseActivity<SearchListBinding> {
         // below.
         AssistantAdapter adapter = new AssistantAdapter(0);
         adapter.listener = dispatchListener;
-        adapter.items = EmptyListHolder.EMPTY;
+        adapter.items = EmptyList.INSTANCE;
         this.adapter = adapter;
         ((SearchListBinding) getBinding()).icon.setOnClickListener(new PracticeClickListener(this, 0));
         SearchListBinding searchListBinding = (SearchListBinding) getBinding();
-        searchListBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        searchListBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         searchListBinding.recyclerView.setAdapter(getAdapter());
         // 160 dp is converted for the screen density, for example 480 px at density 3.0.
-        searchListBinding.recyclerView.g(new SpacingDecoration((int) DimensionUtils.dpToPx(this, 160.0f)));
+        searchListBinding.recyclerView.addItemDecoration(new SpacingDecoration((int) DisplayUnits.dpToPx(this, 160.0f)));
         ((SearchListBinding) getBinding()).container.setVisibility(View.VISIBLE);
         ((SearchListBinding) getBinding()).icon2.setOnClickListener(new PracticeClickListener(this, 1));
         // The dialog is created here. getDialog throws until this line has run, and onBackPressed
         // and onDestroy both depend on it.
         this.dialog = new Dialog(this);
-        LabelPairBinding inflate = LabelPairBinding.inflate(getLayoutInflater());
+        LabelPairBinding inflate = LabelPairBinding.inflateFirst(getLayoutInflater());
         getDialog().setContentView(inflate.root);
         Window window = getDialog().getWindow();
         if (window != null) {

@@ -1,9 +1,9 @@
 package com.briteto.dating.message.ui.purchase;
 
-import A5.V_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import I6.i;
-import I6.p_2;
+import kotlin.jvm.internal.Reflection;
 
 import M3.B0_2;
 import M3.a0_2;
@@ -58,8 +58,9 @@ import purchase.billing.PurchaseUpdateListener;
  * subscription purchases on every resume, and starts a purchase flow for one product at a time.
  */
 public final class PurchaseActivity extends BaseActivity {
+    public static final int DEFAULT_STATE = 0;
     public m1.a_2 billingClient;
-    public final V_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final ArrayList pendingPurchases;
     /**
      * Index of the highlighted plan. updateSelectedPlan knows only 0, 1 and 2, and any other value
@@ -69,7 +70,7 @@ public final class PurchaseActivity extends BaseActivity {
 
     public PurchaseActivity() {
         ActivityProvider factoryProvider = new ActivityProvider(this, 3);
-        viewModel = new V_2(p_2.a(PurchaseScreenBase.class), new ActivityProvider(this, 4), factoryProvider, new ActivityProvider(this, 5));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PurchaseScreenBase.class), new ActivityProvider(this, 4), factoryProvider, new ActivityProvider(this, 5));
         pendingPurchases = new ArrayList<>();
         // Default highlight is plan 1, which updateSelectedPlan shows on tvCooldown.
         selectedPlan = 1;
@@ -301,12 +302,12 @@ public final class PurchaseActivity extends BaseActivity {
      */
     @Override
     public final void initListeners() {
-        ((ProfileDetailBinding) getBinding()).img_logo.setOnClickListener(new PaywallClickListener(this, 0));
-        ((ProfileDetailBinding) getBinding()).continueBtn.setOnClickListener(new PaywallClickListener(this, 1));
-        ((ProfileDetailBinding) getBinding()).planTwo.setOnClickListener(new PaywallClickListener(this, 2));
-        ((ProfileDetailBinding) getBinding()).planThree.setOnClickListener(new PaywallClickListener(this, 3));
-        ((ProfileDetailBinding) getBinding()).planOne.setOnClickListener(new PaywallClickListener(this, 4));
-        ((ProfileDetailBinding) getBinding()).limitBtn.setOnClickListener(new PaywallClickListener(this, 5));
+        ((ProfileDetailBinding) getBinding()).avatar.setOnClickListener(new PaywallClickListener(this, 0));
+        ((ProfileDetailBinding) getBinding()).button.setOnClickListener(new PaywallClickListener(this, 1));
+        ((ProfileDetailBinding) getBinding()).panel2.setOnClickListener(new PaywallClickListener(this, 2));
+        ((ProfileDetailBinding) getBinding()).panel3.setOnClickListener(new PaywallClickListener(this, 3));
+        ((ProfileDetailBinding) getBinding()).panel1.setOnClickListener(new PaywallClickListener(this, 4));
+        ((ProfileDetailBinding) getBinding()).details.setOnClickListener(new PaywallClickListener(this, 5));
     }
 
     /**
@@ -332,23 +333,23 @@ public final class PurchaseActivity extends BaseActivity {
      * them.
      */
     public final void updateSelectedPlan() {
-        ((ProfileDetailBinding) getBinding()).tvOneDayBtn.setImageResource(2131165362);
-        ((ProfileDetailBinding) getBinding()).planThreeCheck.setImageResource(2131165362);
-        ((ProfileDetailBinding) getBinding()).tvCooldown.setImageResource(2131165362);
+        ((ProfileDetailBinding) getBinding()).badge.setImageResource(2131165362);
+        ((ProfileDetailBinding) getBinding()).cover.setImageResource(2131165362);
+        ((ProfileDetailBinding) getBinding()).icon.setImageResource(2131165362);
         // Plan 0 marks tvOneDayBtn, plan 1 marks tvCooldown and plan 2 marks planThreeCheck.
         int plan = this.selectedPlan;
         if (plan == 0) {
-            ((ProfileDetailBinding) getBinding()).tvOneDayBtn.setImageResource(2131165363);
+            ((ProfileDetailBinding) getBinding()).badge.setImageResource(2131165363);
             return;
         }
         if (plan == 1) {
-            ((ProfileDetailBinding) getBinding()).tvCooldown.setImageResource(2131165363);
+            ((ProfileDetailBinding) getBinding()).icon.setImageResource(2131165363);
         } else {
             // Any other value returns with all three indicators left unselected.
             if (plan != 2) {
                 return;
             }
-            ((ProfileDetailBinding) getBinding()).planThreeCheck.setImageResource(2131165363);
+            ((ProfileDetailBinding) getBinding()).cover.setImageResource(2131165363);
         }
     }
 

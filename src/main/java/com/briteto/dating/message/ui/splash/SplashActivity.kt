@@ -25,7 +25,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.RemoteException
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import app.base.BaseActivity
 import com.bumptech.glide.d_2
 import com.briteto.dating.message.MyApplication
@@ -51,7 +51,7 @@ import java.util.concurrent.Executor
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
-    private val viewModel: SplashViewModel by viewModels()
+    private val viewModel: SplashViewModel by ViewModelLazy(SplashViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
     override fun initViews() {
         binding = ActivitySplashBinding.inflate(this.layoutInflater, null, false)
@@ -106,7 +106,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 ConsentManager.instance = manager
             }
             // The listener is replaced on each launch so results reach this view model.
-            manager.listener = SplashConsentCallback(viewModel)
+            manager.consentCallback = SplashConsentCallback(viewModel)
 
             var consentManager = ConsentManager.instance
             if (consentManager == null) {
@@ -123,7 +123,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             requestSettings.debugSettings = settingsBuilder.debugSettings
             val consentInfo = (ConsentComponent.get(consentManager.activity as Activity)
                 .consentInfoProvider as ConsentInfoProvider).get() as ConsentInfo
-            consentManager.consentInformation = consentInfo
+            consentManager.consentInfo = consentInfo
             val requestActivity = consentManager.activity as Activity
             val onLoaded = ConsentLoadListener(consentManager)
             val onFailure = ConsentFailureListener(consentManager)

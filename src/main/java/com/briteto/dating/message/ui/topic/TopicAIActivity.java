@@ -1,9 +1,9 @@
 package com.briteto.dating.message.ui.topic;
 
-import A5.V_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import I6.i;
-import I6.p_2;
+import kotlin.jvm.internal.Reflection;
 
 import L2.h0_2;
 
@@ -34,7 +34,7 @@ import androidx.room.MultiInstanceInvalidationService;
 import api.AiService;
 
 import app.assistant.ActivityProvider;
-import assistant.PremiumCallback;
+import app.assistant.PromotionCallback;
 
 import app.base.BaseActivity;
 
@@ -47,7 +47,7 @@ import com.bumptech.glide.d_2;
 import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.data.AppDatabase;
 
-import dao.PracticeMessageDao;
+import app.chat.store.PracticeMessageDao;
 
 import dialogs.PromotionDialog;
 
@@ -80,13 +80,14 @@ import u0.t_2;
  * quota for users without premium. Back presses open an exit confirmation dialog.
  */
 public final class TopicAIActivity extends BaseActivity {
+    public static final int DEFAULT_MODE = 0;
     public MessageAdapter adapter;
     public Dialog dialog;
-    public final V_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public TopicAIActivity() {
         ActivityProvider factoryProvider = new ActivityProvider(this, 9);
-        viewModel = new V_2(p_2.a(TopicAIViewModel.class), new ActivityProvider(this, 10), factoryProvider, new ActivityProvider(this, 11));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TopicAIViewModel.class), new ActivityProvider(this, 10), factoryProvider, new ActivityProvider(this, 11));
     }
 
     /**
@@ -142,7 +143,7 @@ public final class TopicAIActivity extends BaseActivity {
             return;
         }
         PromotionDialog promotionDialog = new PromotionDialog();
-        promotionDialog.listener = new PremiumCallback(this, 5, runnable);
+        promotionDialog.rewardListener = new PromotionCallback(this, 5, runnable);
         promotionDialog.show(getSupportFragmentManager(), "promotion");
     }
 
@@ -192,7 +193,7 @@ public final class TopicAIActivity extends BaseActivity {
                 // bound to the room id.
                 t_2 query = t_2.u(1, "SELECT * FROM manually_messages WHERE _room = (?) AND _topic = 1");
                 query.F(1, roomId);
-                s_2 database = (s_2) practiceMessageDao.db;
+                s_2 database = (s_2) practiceMessageDao.database;
                 database.b();
                 // The query runs synchronously inside onCreate.
                 Cursor cursor = h0_2.q(database, query);
@@ -230,7 +231,7 @@ public final class TopicAIActivity extends BaseActivity {
                 }
                 // An empty result leaves sender and messageText unchanged.
                 if (!messages.isEmpty()) {
-                    String senderName = ((ChatEntry) w6.i.O(messages)).name;
+                    String senderName = ((ChatEntry) kotlin.collections.CollectionsKt.first(messages)).name;
                     viewModel.sender.j(senderName);
                     // messageText becomes the text of the first message of type 0. If none has
                     // type 0, the value taken from extra_message, if any, stays.
@@ -282,13 +283,13 @@ public final class TopicAIActivity extends BaseActivity {
     @Override
     public final void initObservers() {
         d_2.p(this, getViewModel().channelId, new TopicAIObserver(this, 1));
-        d_2.p(this, getViewModel().chatData, new TopicAIObserver(this, 2));
+        d_2.p(this, getViewModel().sending, new TopicAIObserver(this, 2));
         d_2.p(this, getViewModel().stateData, new TopicAIObserver(this, 3));
         d_2.p(this, getViewModel().progress, new TopicAIObserver(this, 4));
         SharedPreferences sharedPreferences = getSharedPreferences(getString(2131886114), 0);
         sharedPreferences.edit();
         if (sharedPreferences.getBoolean("Premium", false)) {
-            ((ScrollableListBinding) getBinding()).tvTitle.setVisibility(8);
+            ((ScrollableListBinding) getBinding()).subtitle.setVisibility(8);
         } else {
             d_2.p(this, getViewModel().quotaState, new TopicAIObserver(this, 5));
         }
@@ -302,35 +303,35 @@ public final class TopicAIActivity extends BaseActivity {
     @Override
     public final void initListeners() {
         adapter = new MessageAdapter(new ActionHandler(this, 14));
-        getAdapter().topicMode = true;
+        getAdapter().locked = true;
         ScrollableListBinding listBinding = (ScrollableListBinding) getBinding();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
-        RecyclerView recyclerView = listBinding.mRecyclerView;
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        RecyclerView recyclerView = listBinding.recyclerView;
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(getAdapter());
-        ((ScrollableListBinding) getBinding()).contentLayout.setVisibility(0);
+        ((ScrollableListBinding) getBinding()).panel.setVisibility(0);
         ScrollableListBinding subTitleBinding = (ScrollableListBinding) getBinding();
         TopicAIClickListener subTitleListener = new TopicAIClickListener(this, 0);
-        subTitleBinding.tvSubTitle.setOnClickListener(subTitleListener);
+        subTitleBinding.title.setOnClickListener(subTitleListener);
         RelativeLayout root = ((ScrollableListBinding) getBinding()).root;
         i.e("getRoot(...)", root);
-        KeyboardUtils.setupUI(this, root);
+        KeyboardUtils.setupHideKeyboardOnTouch(this, root);
         ScrollableListBinding backBinding = (ScrollableListBinding) getBinding();
         TopicAIClickListener backListener = new TopicAIClickListener(this, 1);
-        backBinding.backBtn.setOnClickListener(backListener);
+        backBinding.image.setOnClickListener(backListener);
         SharedPreferences sharedPreferences = getSharedPreferences(getString(2131886114), 0);
         sharedPreferences.edit();
         if (!sharedPreferences.getBoolean("Premium", false)) {
-            ((ScrollableListBinding) getBinding()).btnRewardVideo.setVisibility(0);
+            ((ScrollableListBinding) getBinding()).container.setVisibility(0);
             ScrollableListBinding rewardBinding = (ScrollableListBinding) getBinding();
             TopicAIClickListener rewardListener = new TopicAIClickListener(this, 2);
-            rewardBinding.btnRewardVideo.setOnClickListener(rewardListener);
+            rewardBinding.container.setOnClickListener(rewardListener);
         } else {
-            ((ScrollableListBinding) getBinding()).btnRewardVideo.setVisibility(8);
+            ((ScrollableListBinding) getBinding()).container.setVisibility(8);
         }
         // Built once here and reused by every back press.
         dialog = new Dialog(this);
-        LabelPairBinding dialogBinding = LabelPairBinding.inflate(getLayoutInflater());
+        LabelPairBinding dialogBinding = LabelPairBinding.inflateFirst(getLayoutInflater());
         getDialog().setContentView(dialogBinding.root);
         Window window = getDialog().getWindow();
         if (window != null) {
@@ -343,9 +344,9 @@ public final class TopicAIActivity extends BaseActivity {
             dialogWindow.setLayout(-1, -2);
         }
         TopicAIClickListener confirmListener = new TopicAIClickListener(this, 3);
-        dialogBinding.confirmBtn.setOnClickListener(confirmListener);
+        dialogBinding.valueText.setOnClickListener(confirmListener);
         TopicAIClickListener cancelListener = new TopicAIClickListener(this, 4);
-        dialogBinding.cancelBtn.setOnClickListener(cancelListener);
+        dialogBinding.titleText.setOnClickListener(cancelListener);
     }
 
     /**

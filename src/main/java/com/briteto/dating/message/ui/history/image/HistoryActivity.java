@@ -7,10 +7,10 @@ import app.chat.store.ChatRepository;
 import app.chat.store.MessageCursorTask;
 import databinding.ActivityHistoryRecyclerBinding;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import callbacks.ItemClickListener;
 
@@ -33,17 +33,17 @@ import views.ViewFinder;
 
 import persistence.Room;
 
-import history.HistoryViewModel;
+import app.adapter.HistoryViewModel;
 
-import common.EventLogger;
+import analytics.EventLogger;
 
 import observers.HistoryObserver;
 
 import roomdb.RoomBuilder;
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 import roomdb.RoomStatement;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Lists the latest images_messages row of each room, newest room first.
@@ -119,19 +119,19 @@ public final class HistoryActivity extends BaseActivity {
                 "SELECT \n    t._room,\n    t._text,\n    t._name,\n    t._time\nFROM \n    images_messages t\nJOIN \n    (SELECT \n         _room,\n         MAX(_time) as latest_time\n     FROM \n         images_messages\n     GROUP BY \n         _room) lt\nON \n    t._room = lt._room AND t._time = lt.latest_time ORDER BY t._time DESC;");
         // Only changes to images_messages re-run the query. A table not listed here never
         // refreshes this list.
-        d_2.p(this, ((RoomDatabase) imagesMessageDao.db).invalidationTracker.createLiveData(new String[]{"images_messages"}, new MessageCursorTask(imagesMessageDao, query, 1)), new HistoryObserver(this, 5));
+        d_2.p(this, ((RoomDatabase) imagesMessageDao.database).getInvalidationTracker().createLiveData(new String[]{"images_messages"}, false, new MessageCursorTask(imagesMessageDao, query, 1)), new HistoryObserver(this, 5));
     }
 
     @Override
     public final void initObservers() {
         ItemClickListener itemClickListener = new ItemClickListener(this, 19);
         AssistantAdapter uiListener = new AssistantAdapter(2);
-        uiListener.uiListener = itemClickListener;
+        uiListener.listener = itemClickListener;
         // The list stays empty until the query delivers its first result.
         uiListener.items = EmptyList.INSTANCE;
         this.historyAdapter = uiListener;
         ActivityHistoryRecyclerBinding historyBinding = (ActivityHistoryRecyclerBinding) getBinding();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
         RecyclerView recyclerView = historyBinding.recyclerView;
         recyclerView.setLayoutManager(manager);
         AssistantAdapter historyAdapter = this.historyAdapter;

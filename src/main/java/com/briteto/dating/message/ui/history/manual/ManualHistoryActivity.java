@@ -5,12 +5,12 @@ import app.assistant.AssistantAdapter;
 import app.base.BaseActivity;
 import app.chat.store.MultiHandler;
 import app.chat.store.RoomCursorTask;
-import databinding.ActivityManualRecyclerBinding;
+import databinding.ActivityHistoryRecyclerBinding;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import callbacks.ItemClickListener;
 
@@ -32,17 +32,17 @@ import views.ViewFinder;
 
 import persistence.Room;
 
-import manualhistory.ManualHistoryViewModel;
+import app.adapter.HistoryViewModel;
 
-import common.EventLogger;
+import analytics.EventLogger;
 
 import observers.HistoryObserver;
 
 import roomdb.RoomBuilder;
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 import roomdb.RoomStatement;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Lists the latest topic-0 manually_messages row of each room, newest room first.
@@ -61,7 +61,7 @@ public final class ManualHistoryActivity extends BaseActivity {
 
     public ManualHistoryActivity() {
         final ActivityProvider factory = new ActivityProvider(this, 22);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ManualHistoryViewModel.class), new ActivityProvider(this, 23), factory, new ActivityProvider(this, 24));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new ActivityProvider(this, 23), factory, new ActivityProvider(this, 24));
     }
 
 
@@ -84,8 +84,8 @@ public final class ManualHistoryActivity extends BaseActivity {
                     missingId = 2131296781;
                     // This view must exist, but it is not kept in the binding.
                     if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131296781) != null) {
-                        binding = new ActivityManualRecyclerBinding(root, backButton, container, recyclerView);
-                        setContentView(((ActivityManualRecyclerBinding) getBinding()).root);
+                        binding = new ActivityHistoryRecyclerBinding(root, backButton, container, recyclerView);
+                        setContentView(((ActivityHistoryRecyclerBinding) getBinding()).root);
                         return;
                     }
                 }
@@ -99,7 +99,7 @@ public final class ManualHistoryActivity extends BaseActivity {
 
     @Override
     public final void initListeners() {
-        ManualHistoryViewModel manualHistoryViewModel = (ManualHistoryViewModel) this.viewModel.getValue();
+        HistoryViewModel manualHistoryViewModel = (HistoryViewModel) this.viewModel.getValue();
         // Build the shared database on first use.
         if (AppDatabase.instance == null) {
             MyApplication application = MyApplication.instance;
@@ -112,7 +112,7 @@ public final class ManualHistoryActivity extends BaseActivity {
         }
         AppDatabase database = AppDatabase.instance;
         Intrinsics.checkNotNull(database);
-        MultiHandler manualMessageDao = database.manualMessageDao();
+        MultiHandler manualMessageDao = database.manuallyMessageDao();
         // The _topic = 0 filter runs after the join. A room whose latest message has another topic
         // is dropped entirely, and no older topic-0 message takes its place. Ties on a room's
         // latest _time yield several rows.
@@ -120,7 +120,7 @@ public final class ManualHistoryActivity extends BaseActivity {
                 "SELECT \n    t._room,\n    t._text,\n    t._name,\n    t._time,\n    t._topic\nFROM \n    manually_messages t\nJOIN \n    (SELECT \n         _room,\n         MAX(_time) as latest_time\n     FROM \n         manually_messages\n     GROUP BY \n         _room) lt\nON \nt._room = lt._room AND t._time = lt.latest_time WHERE t._topic = 0\nORDER BY t._time DESC;");
         // Only changes to manually_messages re-run the query. Other tables never refresh this
         // list.
-        d_2.p(this, ((RoomDatabase) manualMessageDao.db).invalidationTracker.createLiveData(new String[]{"manually_messages"}, new RoomCursorTask(manualMessageDao, query, 1)),
+        d_2.p(this, ((RoomDatabase) manualMessageDao.primary).getInvalidationTracker().createLiveData(new String[]{"manually_messages"}, false, new RoomCursorTask(manualMessageDao, query, 1)),
                 new HistoryObserver(this, 6));
     }
 
@@ -128,16 +128,16 @@ public final class ManualHistoryActivity extends BaseActivity {
     public final void initObservers() {
         ItemClickListener itemClickListener = new ItemClickListener(this, 20);
         AssistantAdapter uiListener = new AssistantAdapter(1);
-        uiListener.uiListener = itemClickListener;
+        uiListener.listener = itemClickListener;
         // The list stays empty until the query delivers its first result.
         uiListener.items = EmptyList.INSTANCE;
         this.historyAdapter = uiListener;
-        ActivityManualRecyclerBinding manualBinding = (ActivityManualRecyclerBinding) getBinding();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        ActivityHistoryRecyclerBinding manualBinding = (ActivityHistoryRecyclerBinding) getBinding();
+        LinearLayoutManager manager = new LinearLayoutManager(this);
         RecyclerView recyclerView = manualBinding.recyclerView;
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(getHistoryAdapter());
-        ActivityManualRecyclerBinding headerBinding = (ActivityManualRecyclerBinding) getBinding();
+        ActivityHistoryRecyclerBinding headerBinding = (ActivityHistoryRecyclerBinding) getBinding();
         com.google.android.material.datepicker.k_2 backListener = new com.google.android.material.datepicker.k_2(this, 5);
         headerBinding.image.setOnClickListener(backListener);
     }

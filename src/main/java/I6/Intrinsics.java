@@ -1,0 +1,4 @@
+package I6;
+
+public final class Intrinsics extends i {
+}

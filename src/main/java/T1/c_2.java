@@ -1,0 +1,5 @@
+package T1;
+
+public interface c_2 {
+    void b();
+}

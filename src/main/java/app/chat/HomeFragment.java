@@ -1,0 +1,129 @@
+package app.chat;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.briteto.dating.message.R;
+import com.briteto.dating.message.ui.manual.ManuallyAIActivity;
+import com.briteto.dating.message.ui.topic.TopicAIActivity;
+
+import analytics.EventLogger;
+import api.AiService;
+import app.assistant.TouchHandler;
+import app.base.BaseActivity;
+import app.base.BaseBindingFragment;
+import app.databinding.CardScrollBinding;
+import app.imagepicker.PhotoPickerFragment;
+import app.remote.ai.AiRequestClient;
+import app.remote.ai.AiResponseCallback;
+import app.topic.ai.TopicAIViewModel;
+import app.ui.holder.TaggedDelegate;
+import callbacks.ResultCallback;
+import com.bumptech.glide.d_2;
+import dialogs.PromotionDialog;
+import handlers.ActionHandler;
+import kotlin.Unit;
+import retrofit2.Retrofit;
+
+import java.util.List;
+
+public final class HomeFragment extends BaseBindingFragment<CardScrollBinding> {
+    public boolean isFirstLoad = true;
+    public TopicAIViewModel viewModel;
+    public QuoteAdapter adapter;
+
+    public final BaseActivity getAdHost() {
+        return (BaseActivity) requireActivity();
+    }
+
+    public final void runIfPremium(Runnable runnable) {
+        SharedPreferences prefs = requireContext().getSharedPreferences(getString(2131886114), 0);
+        if (prefs.getBoolean("Premium", false)) {
+            runnable.run();
+            return;
+        }
+        PromotionDialog promotionDialog = new PromotionDialog();
+        promotionDialog.rewardListener = (ResultCallback) result -> {
+            if (Boolean.TRUE.equals(result)) {
+                runnable.run();
+            }
+        };
+        promotionDialog.show(getChildFragmentManager(), "promotion");
+    }
+
+    @Override
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.fragment_home, null, false);
+        return new CardScrollBinding((RelativeLayout) view, (ImageView) view.findViewById(R.id.home_send),
+                (EditText) view.findViewById(R.id.home_input), (TextView) view.findViewById(R.id.home_title),
+                (LinearLayout) view.findViewById(R.id.home_picker_container), (RecyclerView) view.findViewById(R.id.home_quotes),
+                (CardView) view.findViewById(R.id.home_input_card), (HorizontalScrollView) view.findViewById(R.id.home_features),
+                (LinearLayout) view.findViewById(R.id.home_feature_topic), (LinearLayout) view.findViewById(R.id.home_feature_message));
+    }
+
+    @Override
+    public void initViews() {
+        CardScrollBinding binding = (CardScrollBinding) getBinding();
+        viewModel = new ViewModelProvider(this).get(TopicAIViewModel.class);
+        viewModel.context = requireContext();
+        adapter = new QuoteAdapter(this);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView.setAdapter(adapter);
+        TaggedDelegate scrollDelegate = new TaggedDelegate(this, 0);
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                scrollDelegate.onPositionChanged(((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition());
+            }
+        });
+        binding.root.setOnTouchListener(new TouchHandler(this, 3));
+        binding.image.setOnClickListener(v -> {
+            Intent intent = new Intent(requireContext(), ManuallyAIActivity.class);
+            String text = binding.input.getText().toString().trim();
+            if (!text.isEmpty()) {
+                intent.putExtra("extra_message", text);
+            }
+            binding.input.getText().clear();
+            startActivity(intent);
+        });
+        binding.leftPanel.setOnClickListener(v -> startActivity(new Intent(requireContext(), TopicAIActivity.class)));
+        binding.rightPanel.setOnClickListener(v -> startActivity(new Intent(requireContext(), ManuallyAIActivity.class)));
+        if (getChildFragmentManager().findFragmentById(R.id.home_picker_container) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.home_picker_container, new PhotoPickerFragment()).commit();
+        }
+        ActionHandler handler = new ActionHandler(viewModel, 15);
+        String token = String.valueOf(EventLogger.getContext().getSharedPreferences("access_token", 0).getString("token", "failed"));
+        if (!"failed".equals(token)) {
+            Retrofit retrofit = AiRequestClient.retrofit;
+            if (retrofit != null) {
+                retrofit.create(AiService.class).postMessage("type+2", "application/json", token).enqueue(new AiResponseCallback(handler, 1));
+            }
+        } else {
+            handler.onError("AuthenticationToken Expired");
+        }
+    }
+
+    @Override
+    public void observeData() {
+        d_2.p(getViewLifecycleOwner(), viewModel.stateData, value -> {
+            adapter.items = (List) value;
+            adapter.notifyDataSetChanged();
+            return Unit.INSTANCE;
+        });
+    }
+}

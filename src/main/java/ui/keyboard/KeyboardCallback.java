@@ -1,0 +1,5 @@
+package ui.keyboard;
+
+public interface KeyboardCallback {
+    void onHeightChanged(int height);
+}

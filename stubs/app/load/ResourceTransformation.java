@@ -1,0 +1,5 @@
+// Stand-in for a Glide internal class (obfuscated or renamed here as ResourceTransformation); only the members that the library-copy code (ModelFileFetcher) uses.
+package app.load;
+
+public class ResourceTransformation {
+}

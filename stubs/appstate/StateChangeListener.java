@@ -1,0 +1,6 @@
+// Stands in for Firebase Remote Config's background-state listener.
+package appstate;
+
+public interface StateChangeListener {
+    void onStateChanged(boolean suspended);
+}

@@ -1,0 +1,17 @@
+// Stands in for the Adjust SDK's AdjustAdRevenue.
+package com.adjust.sdk;
+
+public final class AdjustAdRevenue {
+    public final String source;
+    public Double revenue;
+    public String currency;
+
+    public AdjustAdRevenue(String source) {
+        this.source = source;
+    }
+
+    public void setRevenue(Double revenue, String currency) {
+        this.revenue = revenue;
+        this.currency = currency;
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for the Google Mobile Ads SDK's RewardItem.
+package com.google.android.gms.ads.rewarded;
+
+public final class RewardItem {
+    public final int amount;
+    public final String type;
+
+    public RewardItem(int amount, String type) {
+        this.amount = amount;
+        this.type = type;
+    }
+
+    public int getAmount() {
+        return amount;
+    }
+
+    public String getType() {
+        return type;
+    }
+}

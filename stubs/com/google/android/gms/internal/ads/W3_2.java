@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK internal class (obfuscated or renamed here as W3_2); only the members that the library-copy code (Mp4DurationReader) uses.
+package com.google.android.gms.internal.ads;
+
+public class W3_2 {
+}

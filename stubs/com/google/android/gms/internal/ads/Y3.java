@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK internal class (obfuscated or renamed here as Y3); only the members that the library-copy code (Mp4DurationReader) uses.
+package com.google.android.gms.internal.ads;
+
+public class Y3 extends qF {
+}

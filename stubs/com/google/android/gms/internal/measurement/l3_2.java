@@ -1,0 +1,8 @@
+// Stands in for one of Google Analytics for Firebase's (measurement) phenotype flag families:
+// the flag set (its flags read their defaults).
+package com.google.android.gms.internal.measurement;
+
+public final class l3_2 implements i3_2 {
+    public static final FlagValue c = new FlagValue(Boolean.FALSE);
+    public static final FlagValue d = new FlagValue(Boolean.FALSE);
+}

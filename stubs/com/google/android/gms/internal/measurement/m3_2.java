@@ -1,0 +1,7 @@
+// Stands in for one of Google Analytics for Firebase's (measurement) phenotype flag families:
+// the flag set (its flags read their defaults).
+package com.google.android.gms.internal.measurement;
+
+public final class m3_2 implements n3_2 {
+    public static final FlagValue a = new FlagValue(Boolean.FALSE);
+}

@@ -1,0 +1,11 @@
+// Stands in for one of Google Analytics for Firebase's (measurement) phenotype flag families:
+// the supplier of the flag set.
+package com.google.android.gms.internal.measurement;
+
+public final class p3_2 {
+    public static final p3_2 b = new p3_2();
+
+    public Object get() {
+        return new r3_2();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a kotlinx-coroutines internal class (obfuscated or renamed here as ExceptionHandler); only the members that the library-copy code (CrashHandler) uses.
+package coroutines;
+
+public interface ExceptionHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Jackson databind internal class (obfuscated or renamed here as f_2); only the members that the library-copy code (BasicSerializerFactory) uses.
+package h3;
+
+public class f_2 {
+}

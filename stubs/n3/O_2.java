@@ -1,0 +1,6 @@
+// Stand-in for a Jackson databind internal class (obfuscated or renamed here as O_2); only the members that the library-copy code (BasicSerializerFactory) uses.
+package n3;
+
+public class O_2 {
+    public static e a;
+}

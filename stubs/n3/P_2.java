@@ -1,0 +1,7 @@
+// Stand-in for a Jackson databind internal class (obfuscated or renamed here as P_2); only the members that the library-copy code (BasicSerializerFactory) uses.
+package n3;
+
+import W2.p_2;
+
+public class P_2 extends p_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Play services internal class (here named c_2); only the members that the library-copy code uses.
+package x4;
+
+public class c_2 {
+    public Object a;
+}
