@@ -25,8 +25,8 @@ public final class ViewModelCallback implements ErrorSink {
     public void onSuccess(Object obj) {
         int id = ((Number) obj).intValue();
         Log.e("AIService", "channelId: " + id);
-        this.viewModel.channelId.setValue(id);
         this.viewModel.sender.setValue("Enter name");
+        this.viewModel.channelId.setValue(id);
     }
 
     @Override

@@ -47,9 +47,9 @@ public final class ChannelIdCallback implements ErrorSink, N_2, h5.c_2, G4.a_2 {
         int intValue = ((Number) obj).intValue();
         Log.e("AIService", "channelId: " + intValue);
         ValviToViewModel valviToViewModel = (ValviToViewModel) this.target;
-        // Stores the received id as the channel and sets the default name text.
-        valviToViewModel.channelId.j(Integer.valueOf(intValue));
+        // Sets the default name text and stores the received id as the channel.
         valviToViewModel.nameInput.j("Enter name");
+        valviToViewModel.channelId.j(Integer.valueOf(intValue));
     }
 
     @Override

@@ -177,6 +177,7 @@ public final class MyApplication extends Application implements Application.Acti
         AiRequestClient.retrofit =
                 builder
                         .client(client)
+                        .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                         .build();
 
         AppPreferences.apply(this, AppPreferences.load(this));

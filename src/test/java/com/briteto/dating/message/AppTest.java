@@ -1,0 +1,70 @@
+package com.briteto.dating.message;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.room.MultiInstanceInvalidationService;
+import backend.AiBackendServer;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Base of the app's tests: the backend stand-in on this machine, and helpers to follow the app's screens. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+   protected static AiBackendServer backend;
+
+   @BeforeClass
+   public static void startBackend() {
+      backend = AiBackendServer.start(0);
+      System.setProperty("backend.url", backend.baseUrl());
+   }
+
+   @AfterClass
+   public static void stopBackend() {
+      backend.stop();
+   }
+
+   /** Robolectric answers a bind with a null binder; Room's multi-instance invalidation client can't take one. */
+   @Before
+   public void hostServices() {
+      Application app = RuntimeEnvironment.getApplication();
+      shadowOf(app).declareComponentUnbindable(new ComponentName(app, MultiInstanceInvalidationService.class));
+   }
+
+   /** Runs the main looper (and its delayed work) until the condition holds, while network calls finish. */
+   protected static void idleUntil(BooleanSupplier condition) {
+      long end = System.currentTimeMillis() + 10_000;
+      while (!condition.getAsBoolean()) {
+         if (System.currentTimeMillis() > end) {
+            throw new AssertionError("condition not reached in 10 s");
+         }
+         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+         try {
+            Thread.sleep(10);
+         } catch (InterruptedException e) {
+            throw new AssertionError(e);
+         }
+      }
+   }
+
+   /** Starts the screen that the given one started last, as the Android host would. */
+   @SuppressWarnings("unchecked")
+   protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
+      Intent next = shadowOf(from).getNextStartedActivity();
+      assertNotNull("no screen was started from " + from.getClass().getSimpleName(), next);
+      org.junit.Assert.assertEquals(expected.getName(), next.getComponent().getClassName());
+      return Robolectric.buildActivity(expected, next).setup().visible().get();
+   }
+}
