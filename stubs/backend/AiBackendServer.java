@@ -5,12 +5,12 @@
  * api, textapi, service, imageapi) call under the path prefix /api/v1/: channels, text / topic /
  * screenshot / practice requests that answer a queue id, the queue polls, the suggestion list and
  * the practice assistants. State lives in memory. The "AI" is a plain stand-in: every reply is built
- * from the request's own text (or, for a screenshot, from the image's name, size and bytes), so a
+ * from the request's own text (or, for a screenshot, from the image's name and bytes), so a
  * different input gives a different answer. Uses the JDK (com.sun.net.httpserver) and Gson only.
  *
- * Every call needs a non-empty "Authorization" header (the raw token the app keeps in the
- * "access_token" preferences); a missing one gets 401 and {"error": "..."}. Errors always use that
- * body; the app shows them as "<code> <body>".
+ * Every call needs the "Authorization" header with the token the app keeps in the "access_token"
+ * preferences (a JWT whose payload holds "exp", as the splash writes it); a missing, unreadable or
+ * expired one gets 401. Errors always answer {"error": "..."}; the app shows them as "<code> <body>".
  */
 package backend;
 
@@ -23,14 +23,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -40,18 +34,16 @@ import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import javax.imageio.ImageIO;
 
 public final class AiBackendServer {
 
@@ -62,16 +54,14 @@ public final class AiBackendServer {
 
     private static final Pattern QUEUE = Pattern.compile("queue/(practice/)?(\\d{1,9})");
     private static final Pattern RENAME = Pattern.compile("channel/rename/(\\d{1,9})");
-    private static final Pattern SUGGEST = Pattern.compile("suggest(?:/(.*))?");
+    private static final Pattern SUGGEST = Pattern.compile("suggest/(.*)");
     private static final Pattern TYPE_FILTER = Pattern.compile("type\\W*(\\d+)");
-    private static final Pattern AVATAR = Pattern.compile("avatar/(\\d{1,9})\\.png");
 
     private final HttpServer http;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final JsonArray suggestions;
 
-    // In-memory state. The server handles one exchange at a time (default executor), and every
-    // handler below runs under this object's lock anyway.
+    // In-memory state; every handler runs under this object's lock.
     private final Map<Integer, JsonObject> channels = new HashMap<>();
     private final Map<Integer, Job> jobs = new HashMap<>();
     private final Map<Integer, Persona> assistants = new HashMap<>();
@@ -80,17 +70,14 @@ public final class AiBackendServer {
     private int nextAssistantId = 1;
     private int pendingPolls = 1;
 
-    /** One queued AI request; it answers "pending" to its first polls, then its reply. */
+    /** One queued AI request; it answers "pending" to its first polls, then its replies or its error. */
     private static final class Job {
         int id;
         boolean practice;
         int parentId;
         int channelId;
-        int threadId;
-        int assistantId;
         int type;
         String input;
-        String imagePath;
         List<String> replies;
         String error;
         int polls;
@@ -101,7 +88,6 @@ public final class AiBackendServer {
         int assistantId;
         int threadId;
         String name;
-        String gender;
         String instruction;
         int turns;
     }
@@ -120,7 +106,12 @@ public final class AiBackendServer {
     private AiBackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(PREFIX, this::handle);
-        suggestions = loadSuggestions(baseUrl());
+        try (InputStream in = AiBackendServer.class.getResourceAsStream("suggestions.json")) {
+            if (in == null) {
+                throw new IOException("backend/suggestions.json is not on the class path");
+            }
+            suggestions = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonArray();
+        }
     }
 
     /** Starts a server on 127.0.0.1:port; port 0 picks any free port. */
@@ -134,13 +125,9 @@ public final class AiBackendServer {
         }
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     /** The Retrofit base URL, e.g. http://127.0.0.1:8080/api/v1/ */
     public String baseUrl() {
-        return "http://127.0.0.1:" + port() + PREFIX;
+        return "http://127.0.0.1:" + http.getAddress().getPort() + PREFIX;
     }
 
     /** How many polls of a new queue entry answer "pending" before it is done (default 1, 0 = at once). */
@@ -153,8 +140,7 @@ public final class AiBackendServer {
     }
 
     public static void main(String[] args) throws InterruptedException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        AiBackendServer server = start(port);
+        AiBackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("AI backend stand-in listening at " + server.baseUrl());
         Thread.currentThread().join();
     }
@@ -165,67 +151,56 @@ public final class AiBackendServer {
         int code = 200;
         Object body;
         try {
-            String method = exchange.getRequestMethod();
+            checkToken(exchange.getRequestHeaders().getFirst("Authorization"));
             String path = exchange.getRequestURI().getPath().substring(PREFIX.length());
-            Matcher avatar = AVATAR.matcher(path);
-            if (avatar.matches() && method.equals("GET")) {
-                // Avatar pictures are fetched by the image loader, which sends no token.
-                sendBytes(exchange, 200, "image/png", avatarPng(Integer.parseInt(avatar.group(1))));
-                return;
-            }
-            checkToken(exchange);
             synchronized (this) {
-                body = route(method, path, exchange);
+                body = route(exchange.getRequestMethod(), path, exchange);
             }
         } catch (HttpError e) {
             code = e.code;
-            body = error(e.getMessage());
+            body = Collections.singletonMap("error", e.getMessage());
         } catch (RuntimeException e) {
             code = 500;
-            body = error("Server error: " + e);
+            body = Collections.singletonMap("error", "Server error: " + e);
         }
-        sendBytes(exchange, code, "application/json; charset=utf-8", gson.toJson(body).getBytes(StandardCharsets.UTF_8));
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private Object route(String method, String path, HttpExchange exchange) throws IOException {
         Matcher m;
-        if (path.equals("channel/create")) {
-            requireMethod(method, "POST");
-            return createChannel(readJson(exchange));
-        }
-        if ((m = RENAME.matcher(path)).matches()) {
-            requireMethod(method, "POST");
-            return renameChannel(Integer.parseInt(m.group(1)), readJson(exchange));
-        }
-        if (path.equals("features/text")) {
-            requireMethod(method, "POST");
-            return sendText(readJson(exchange));
-        }
-        if (path.equals("features/topic")) {
-            requireMethod(method, "POST");
-            return sendTopic(readJson(exchange));
-        }
-        if (path.equals("features/image")) {
-            requireMethod(method, "POST");
-            return sendImage(exchange);
-        }
         if ((m = QUEUE.matcher(path)).matches()) {
             requireMethod(method, "GET");
             return poll(Integer.parseInt(m.group(2)), m.group(1) != null);
         }
         if ((m = SUGGEST.matcher(path)).matches()) {
             requireMethod(method, "GET");
-            return suggest(m.group(1), exchange.getRequestURI().getQuery());
+            return suggest(m.group(1));
         }
-        if (path.equals("chat/create")) {
-            requireMethod(method, "POST");
-            return createAssistant(readJson(exchange));
+        requireMethod(method, "POST");
+        if ((m = RENAME.matcher(path)).matches()) {
+            return renameChannel(Integer.parseInt(m.group(1)), readJson(exchange));
         }
-        if (path.equals("chat/message")) {
-            requireMethod(method, "POST");
-            return practiceMessage(readJson(exchange));
+        switch (path) {
+            case "channel/create":
+                return createChannel(readJson(exchange));
+            case "features/text":
+                return sendText(readJson(exchange));
+            case "features/topic":
+                return sendTopic(readJson(exchange));
+            case "features/image":
+                return sendImage(exchange);
+            case "chat/create":
+                return createAssistant(readJson(exchange));
+            case "chat/message":
+                return practiceMessage(readJson(exchange));
+            default:
+                throw new HttpError(404, "No such endpoint: " + method + " " + PREFIX + path);
         }
-        throw new HttpError(404, "No such endpoint: " + method + " " + PREFIX + path);
     }
 
     // ---------------------------------------------------------------- channels
@@ -237,7 +212,6 @@ public final class AiBackendServer {
         String now = date(new Date());
         channel.addProperty("id", id);
         channel.addProperty("name", text(request, "name", "Enter name"));
-        channel.addProperty("type", integer(request, "type", 1));
         channel.addProperty("device_id", 1);
         channel.addProperty("created_at", now);
         channel.addProperty("updated_at", now);
@@ -264,29 +238,29 @@ public final class AiBackendServer {
 
     /** RequestText {message, channel_id, queue_parent_id} → ResultText {"queue_id"} */
     private Object sendText(JsonObject request) {
-        Job job = newJob(false, 1);
-        job.input = text(request, "message", "");
+        Job job = newJob(false, 1, text(request, "message", ""), "the message");
         job.channelId = integer(request, "channel_id", 0);
         job.parentId = integer(request, "queue_parent_id", 0);
-        if (job.input.trim().isEmpty()) {
-            job.error = "Nothing to answer: the message is empty";
-        } else {
-            job.replies = replyIdeas(job.input, parentInput(job.parentId));
+        if (job.error == null) {
+            Job parent = jobs.get(job.parentId);
+            job.replies = replyIdeas(job.input, parent == null ? null : parent.input);
         }
-        return queueId(job);
+        return Collections.singletonMap("queue_id", job.id);
     }
 
     /** RequestTopic {topic, channel_id} → ResultText {"queue_id"} */
     private Object sendTopic(JsonObject request) {
-        Job job = newJob(false, 2);
-        job.input = text(request, "topic", "");
+        Job job = newJob(false, 2, text(request, "topic", "").trim(), "the topic");
         job.channelId = integer(request, "channel_id", 0);
-        if (job.input.trim().isEmpty()) {
-            job.error = "Nothing to answer: the topic is empty";
-        } else {
-            job.replies = topicIdeas(job.input.trim());
+        if (job.error == null) {
+            job.replies = topicIdeas(job.input);
+            // "more ideas" on the same topic and channel moves on to the next idea
+            long earlier = jobs.values().stream()
+                    .filter(other -> other != job && other.channelId == job.channelId && job.input.equals(other.input))
+                    .count();
+            Collections.rotate(job.replies, (int) -(earlier % job.replies.size()));
         }
-        return queueId(job);
+        return Collections.singletonMap("queue_id", job.id);
     }
 
     /** multipart {image (file), channel_id, queue_parent_id} → ResultText {"queue_id"} */
@@ -296,39 +270,31 @@ public final class AiBackendServer {
         if (!contentType.startsWith("multipart/form-data") || !boundary.find()) {
             throw new HttpError(400, "Expected a multipart/form-data body with an image part");
         }
-        Map<String, Part> parts = parseMultipart(readAll(exchange.getRequestBody()), boundary.group(1));
+        Map<String, Part> parts = parseMultipart(exchange.getRequestBody().readAllBytes(), boundary.group(1));
         Part image = parts.get("image");
         if (image == null || image.bytes.length == 0) {
             throw new HttpError(422, "The image part is missing or empty");
         }
-        Job job = newJob(false, 3);
+        String name = image.fileName == null || image.fileName.isEmpty() ? "image" : image.fileName;
+        Job job = newJob(false, 3, name, "the image name");
         job.channelId = parseInt(parts.get("channel_id"));
         job.parentId = parseInt(parts.get("queue_parent_id"));
-        String digest = sha256(image.bytes);
-        String name = image.fileName == null || image.fileName.isEmpty() ? "image" : image.fileName;
-        job.input = name;
-        job.imagePath = "uploads/" + digest.substring(0, 16) + "-" + name;
-        job.replies = imageIdeas(name, image.bytes, digest, chainLength(job.parentId) + 1);
-        return queueId(job);
+        job.replies = imageIdeas(name, image.bytes.length, sha256(image.bytes), job.parentId);
+        return Collections.singletonMap("queue_id", job.id);
     }
 
     /** chat.model.message.Data {assistant_id, thread_id, message:{text}} → Result {"data":{assistant_id, thread_id, queue_id}} */
     private Object practiceMessage(JsonObject request) {
         int assistantId = integer(request, "assistant_id", 0);
+        int threadId = integer(request, "thread_id", 0);
         Persona persona = assistants.get(assistantId);
-        if (persona == null || persona.threadId != integer(request, "thread_id", 0)) {
-            throw new HttpError(404, "Assistant " + assistantId + " with thread "
-                    + integer(request, "thread_id", 0) + " not found");
+        if (persona == null || persona.threadId != threadId) {
+            throw new HttpError(404, "Assistant " + assistantId + " with thread " + threadId + " not found");
         }
         JsonElement message = request.get("message");
         String text = message != null && message.isJsonObject() ? text(message.getAsJsonObject(), "text", "") : "";
-        Job job = newJob(true, 4);
-        job.input = text;
-        job.assistantId = persona.assistantId;
-        job.threadId = persona.threadId;
-        if (text.trim().isEmpty()) {
-            job.error = "Nothing to answer: the message is empty";
-        } else {
+        Job job = newJob(true, 4, text, "the message");
+        if (job.error == null) {
             job.replies = practiceReplies(persona, text, ++persona.turns);
         }
         JsonObject data = new JsonObject();
@@ -338,30 +304,18 @@ public final class AiBackendServer {
         return wrap(data);
     }
 
-    private Job newJob(boolean practice, int type) {
+    /** A queue entry for the input; an empty input makes it a failed entry. */
+    private Job newJob(boolean practice, int type, String input, String what) {
         Job job = new Job();
         job.id = nextQueueId++;
         job.practice = practice;
         job.type = type;
+        job.input = input;
+        if (input.trim().isEmpty()) {
+            job.error = "Nothing to answer: " + what + " is empty";
+        }
         jobs.put(job.id, job);
         return job;
-    }
-
-    private static Object queueId(Job job) {
-        return Collections.singletonMap("queue_id", job.id);
-    }
-
-    private String parentInput(int parentId) {
-        Job parent = jobs.get(parentId);
-        return parent == null ? null : parent.input;
-    }
-
-    private int chainLength(int parentId) {
-        int length = 0;
-        for (Job job = jobs.get(parentId); job != null && length < 100; job = jobs.get(job.parentId)) {
-            length++;
-        }
-        return length;
     }
 
     // ---------------------------------------------------------------- queue polls
@@ -386,65 +340,34 @@ public final class AiBackendServer {
         JsonObject result = new JsonObject();
         result.addProperty("id", job.id);
         result.addProperty("parent_id", job.parentId);
-        result.addProperty("thread_id", job.threadId);
         result.addProperty("channel_id", job.channelId);
-        result.addProperty("wait_time", status < DONE ? 1 : 0);
-        result.addProperty("queue_count", status == QUEUED ? 1 : 0);
-        result.addProperty("process", status == PROCESSING ? 1 : 0);
-        result.addProperty("process_time", status == DONE ? 0.4 : 0.0);
         result.addProperty("status", status);
         result.addProperty("type", job.type);
-        result.addProperty("ip_server", "127.0.0.1");
-        result.addProperty("server_name", "stand-in");
         result.addProperty("error", status == FAILED ? job.error : null);
-        JsonObject data = new JsonObject();
-        data.addProperty("message", job.input);
-        data.addProperty("url", job.imagePath == null ? null : baseUrl() + job.imagePath);
-        data.addProperty("image_path", job.imagePath);
-        data.add("sentence", null);
-        data.add("choices", new JsonArray());
-        result.add("data", data);
-        result.add("value", status == DONE ? (practice ? practiceValue(job) : completionValue(job)) : null);
-        result.addProperty("pip_id", "job-" + job.id);
-        result.addProperty("user_id", 1);
-        result.addProperty("assistant_id", job.assistantId);
-        result.addProperty("device_id", 1);
-        result.addProperty("client_ip", "127.0.0.1");
+        result.add("value", status != DONE ? null : practice ? practiceValue(job) : completionValue(job));
         result.addProperty("created_at", date(job.created));
         result.addProperty("updated_at", date(new Date()));
         return result;
     }
 
     /** Value: an OpenAI-style chat.completion, one choice per reply. */
-    private JsonObject completionValue(Job job) {
+    private static JsonObject completionValue(Job job) {
         JsonObject value = new JsonObject();
         value.addProperty("id", "chatcmpl-" + job.id);
-        value.addProperty("model", "stand-in");
         value.addProperty("object", "chat.completion");
-        value.addProperty("created", (int) (job.created.getTime() / 1000));
-        value.addProperty("url", job.imagePath == null ? null : baseUrl() + job.imagePath);
-        value.addProperty("image_path", job.imagePath);
+        value.addProperty("created", job.created.getTime() / 1000);
         JsonArray choices = new JsonArray();
-        int completionTokens = 0;
         for (int i = 0; i < job.replies.size(); i++) {
             JsonObject message = new JsonObject();
             message.addProperty("role", "assistant");
             message.addProperty("content", job.replies.get(i));
             JsonObject choice = new JsonObject();
-            choice.add("text", null);
             choice.addProperty("index", i);
-            choice.add("logprobs", null);
             choice.addProperty("finish_reason", "stop");
             choice.add("message", message);
             choices.add(choice);
-            completionTokens += words(job.replies.get(i)).size();
         }
         value.add("choices", choices);
-        JsonObject usage = new JsonObject();
-        usage.addProperty("prompt_tokens", words(job.input).size());
-        usage.addProperty("completion_tokens", completionTokens);
-        usage.addProperty("total_tokens", words(job.input).size() + completionTokens);
-        value.add("usage", usage);
         return value;
     }
 
@@ -452,8 +375,6 @@ public final class AiBackendServer {
     private static JsonObject practiceValue(Job job) {
         JsonObject value = new JsonObject();
         value.addProperty("text", job.replies.get(0));
-        value.add("url", null);
-        value.add("image_path", null);
         JsonArray choices = new JsonArray();
         job.replies.forEach(choices::add);
         value.add("choices", choices);
@@ -463,13 +384,11 @@ public final class AiBackendServer {
     // ---------------------------------------------------------------- suggestions, assistants
 
     /**
-     * SuggestResult {"data": Laravel page {current_page, data: [Datum], ...}}. The filter is the
-     * path segment the app sends, e.g. "type+2" (topic chips) or "type+1" (personas); no filter
-     * lists everything.
+     * SuggestResult {"data": Laravel page {current_page, data: [Datum], ...}} of the items whose type
+     * the path segment names, e.g. "type+2" (topic chips).
      */
-    private Object suggest(String filter, String query) {
-        String spec = filter != null && !filter.isEmpty() ? filter : query;
-        Matcher type = TYPE_FILTER.matcher(spec == null ? "" : spec);
+    private Object suggest(String filter) {
+        Matcher type = TYPE_FILTER.matcher(filter);
         Integer wanted = type.find() ? Integer.valueOf(type.group(1)) : null;
         JsonArray items = new JsonArray();
         for (JsonElement item : suggestions) {
@@ -477,15 +396,13 @@ public final class AiBackendServer {
                 items.add(item.deepCopy());
             }
         }
-        String path = baseUrl() + "suggest" + (filter == null ? "" : "/" + filter);
         JsonObject page = new JsonObject();
         page.addProperty("current_page", 1);
         page.add("data", items);
-        page.addProperty("first_page_url", path + "?page=1");
         page.addProperty("from", items.size() == 0 ? 0 : 1);
         page.addProperty("to", items.size());
         page.add("next_page_url", null);
-        page.addProperty("path", path);
+        page.addProperty("path", baseUrl() + "suggest/" + filter);
         page.addProperty("per_page", 50);
         page.add("prev_page_url", null);
         return wrap(page);
@@ -498,17 +415,7 @@ public final class AiBackendServer {
         if (persona.name.isEmpty()) {
             throw new HttpError(422, "The assistant needs a name");
         }
-        persona.gender = text(request, "gender", "woman");
         persona.instruction = text(request, "instruction", "");
-        if (persona.instruction.isEmpty()) {
-            // Fall back to the instruction of the chosen persona in the suggestion list.
-            int instructionId = integer(request, "instruction_id", 0);
-            for (JsonElement item : suggestions) {
-                if (integer(item.getAsJsonObject(), "id", -1) == instructionId) {
-                    persona.instruction = text(item.getAsJsonObject(), "instruction", "");
-                }
-            }
-        }
         persona.assistantId = nextAssistantId++;
         persona.threadId = 1000 + persona.assistantId;
         assistants.put(persona.assistantId, persona);
@@ -516,18 +423,6 @@ public final class AiBackendServer {
         data.addProperty("assistant_id", persona.assistantId);
         data.addProperty("thread_id", persona.threadId);
         return wrap(wrap(data));
-    }
-
-    private JsonArray loadSuggestions(String base) throws IOException {
-        InputStream in = AiBackendServer.class.getResourceAsStream("suggestions.json");
-        if (in == null) {
-            throw new IOException("backend/suggestions.json is not on the class path");
-        }
-        try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            // Picture URLs in the file are written as "{base}avatar/<n>.png".
-            String json = readAll(reader).replace("{base}", base);
-            return JsonParser.parseString(json).getAsJsonArray();
-        }
     }
 
     // ---------------------------------------------------------------- the stand-in "AI"
@@ -557,32 +452,20 @@ public final class AiBackendServer {
         return rotate(ideas, topic);
     }
 
-    /** Reply ideas for a chat screenshot, derived from its name, size, pixels and digest. */
-    private static List<String> imageIdeas(String name, byte[] bytes, String digest, int round) {
-        String size = bytes.length + " bytes";
-        String look = "";
-        try {
-            BufferedImage picture = ImageIO.read(new ByteArrayInputStream(bytes));
-            if (picture != null) {
-                size = picture.getWidth() + "x" + picture.getHeight() + " px, " + size;
-                look = brightness(picture) < 0.5 ? "The chat looks dark-themed and late-night, so "
-                        : "The chat looks bright and daytime, so ";
-            }
-        } catch (IOException | RuntimeException | LinkageError e) {
-            // Not a readable picture (or no image decoding here): describe it by its byte size only.
-        }
-        String label = "Idea " + round + " for " + name + " (" + size + ", #" + digest.substring(0, 6) + "): " + look;
+    /** Reply ideas for a chat screenshot, named by its file name, size and digest; "more ideas" rotate them. */
+    private static List<String> imageIdeas(String name, int size, String digest, int parentId) {
+        String label = "For " + name + " (" + size + " bytes, #" + digest.substring(0, 6) + "): ";
         List<String> ideas = new ArrayList<>();
         ideas.add(label + "answer their last message with a light joke, then ask what they are up to tonight.");
         ideas.add(label + "keep it short and warm, say it made your day and ask a follow-up question.");
         ideas.add(label + "mirror their tone and suggest meeting for a coffee this week.");
-        return rotate(ideas, digest + round);
+        return rotate(ideas, digest + parentId);
     }
 
     /** The practice persona's answer to the user's message, then alternatives. */
     private static List<String> practiceReplies(Persona persona, String text, int turn) {
         String word = keyword(text);
-        String self = persona.instruction == null || persona.instruction.trim().isEmpty() ? ""
+        String self = persona.instruction.trim().isEmpty() ? ""
                 : "Speaking as " + persona.instruction.trim().replaceAll("[.!]+$", "").toLowerCase(Locale.ROOT) + ", ";
         List<String> replies = new ArrayList<>();
         replies.add(capitalize(word) + "? I did not see that coming. " + self + "I have to ask: what got you into "
@@ -606,7 +489,7 @@ public final class AiBackendServer {
 
     private static List<String> words(String text) {
         List<String> words = new ArrayList<>();
-        for (String word : String.valueOf(text).split("[^\\p{L}\\p{N}']+")) {
+        for (String word : text.split("[^\\p{L}\\p{N}']+")) {
             if (!word.isEmpty()) {
                 words.add(word);
             }
@@ -628,41 +511,26 @@ public final class AiBackendServer {
         return ideas;
     }
 
-    /** Mean brightness (0..1) of a grid of sample pixels. */
-    private static double brightness(BufferedImage picture) {
-        double sum = 0;
-        int samples = 0;
-        for (int y = 0; y < picture.getHeight(); y += Math.max(1, picture.getHeight() / 16)) {
-            for (int x = 0; x < picture.getWidth(); x += Math.max(1, picture.getWidth() / 16)) {
-                int rgb = picture.getRGB(x, y);
-                sum += (0.299 * (rgb >> 16 & 0xff) + 0.587 * (rgb >> 8 & 0xff) + 0.114 * (rgb & 0xff)) / 255;
-                samples++;
-            }
-        }
-        return samples == 0 ? 0 : sum / samples;
-    }
-
-    private static byte[] avatarPng(int id) throws IOException {
-        BufferedImage picture = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = picture.createGraphics();
-        g.setColor(Color.getHSBColor((id * 0.17f) % 1f, 0.45f, 0.95f));
-        g.fillRect(0, 0, 96, 96);
-        g.setColor(Color.getHSBColor((id * 0.17f) % 1f, 0.6f, 0.6f));
-        g.fillOval(28, 14, 40, 40);
-        g.fillOval(14, 58, 68, 60);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(picture, "png", out);
-        return out.toByteArray();
-    }
-
     // ---------------------------------------------------------------- HTTP helpers
 
-    private static void checkToken(HttpExchange exchange) {
-        // The app sends the raw token; a "Bearer " prefix is accepted too.
-        String token = exchange.getRequestHeaders().getFirst("Authorization");
-        if (token == null || token.replaceFirst("(?i)^\\s*Bearer\\b", "").trim().isEmpty()) {
+    /** The token is the splash's JWT (header.payload.signature, base64url); its payload's "exp" must lie ahead. */
+    private static void checkToken(String token) {
+        if (token == null || token.trim().isEmpty()) {
             throw new HttpError(401, "Unauthenticated: the Authorization header with the access token is missing");
+        }
+        long exp;
+        try {
+            String[] parts = token.trim().split("\\.", -1);
+            if (parts.length != 3) {
+                throw new IllegalArgumentException();
+            }
+            String payload = new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8);
+            exp = JsonParser.parseString(payload).getAsJsonObject().get("exp").getAsLong();
+        } catch (RuntimeException e) {
+            throw new HttpError(401, "Unauthenticated: the access token is not a readable token");
+        }
+        if (exp * 1000 < System.currentTimeMillis()) {
+            throw new HttpError(401, "Unauthenticated: the access token has expired");
         }
     }
 
@@ -672,20 +540,6 @@ public final class AiBackendServer {
         }
     }
 
-    private static void sendBytes(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
-    private static Map<String, String> error(String message) {
-        Map<String, String> body = new LinkedHashMap<>();
-        body.put("error", message);
-        return body;
-    }
-
     private static JsonObject wrap(JsonElement inner) {
         JsonObject outer = new JsonObject();
         outer.add("data", inner);
@@ -693,7 +547,7 @@ public final class AiBackendServer {
     }
 
     private static JsonObject readJson(HttpExchange exchange) throws IOException {
-        String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         try {
             JsonElement json = JsonParser.parseString(text);
             if (json.isJsonObject()) {
@@ -723,21 +577,6 @@ public final class AiBackendServer {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(date);
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        try (in) {
-            return in.readAllBytes();
-        }
-    }
-
-    private static String readAll(InputStreamReader reader) throws IOException {
-        StringBuilder text = new StringBuilder();
-        char[] buffer = new char[4096];
-        for (int n; (n = reader.read(buffer)) > 0; ) {
-            text.append(buffer, 0, n);
-        }
-        return text.toString();
     }
 
     private static String sha256(byte[] bytes) {

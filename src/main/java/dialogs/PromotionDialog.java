@@ -40,6 +40,9 @@ public final class PromotionDialog extends DialogFragment implements View.OnClic
         view.findViewById(R.id.watch_ad).setOnClickListener(this);
         view.findViewById(R.id.get_premium).setOnClickListener(this);
         view.findViewById(R.id.close).setOnClickListener(this);
+        if (C_2.a == null) {
+            C_2.d(requireActivity());
+        }
     }
 
     @Override

@@ -3,9 +3,12 @@ package model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.briteto.dating.message.remote.suggest.model.Datum;
+
 /**
  * A practice persona passed to the practice screen as "extra_datum": its description becomes the
- * assistant's instruction and its greeting opens the chat. gender 1 is a man.
+ * assistant's instruction, its greeting fills the intro card and its first message opens the chat.
+ * gender 1 is a man.
  */
 public final class ProfileDatum implements Parcelable {
     public int id;
@@ -13,8 +16,18 @@ public final class ProfileDatum implements Parcelable {
     public String description;
     public int gender;
     public String greeting;
+    public String firstMessage;
 
     public ProfileDatum() {
+    }
+
+    public ProfileDatum(Datum datum) {
+        this.id = datum.getId();
+        this.name = datum.getName();
+        this.description = datum.getInstruction();
+        this.gender = datum.getGender();
+        this.greeting = datum.getInstruction();
+        this.firstMessage = datum.getFirstMessage();
     }
 
     public ProfileDatum(Parcel in) {
@@ -23,6 +36,7 @@ public final class ProfileDatum implements Parcelable {
         this.description = in.readString();
         this.gender = in.readInt();
         this.greeting = in.readString();
+        this.firstMessage = in.readString();
     }
 
     @Override
@@ -32,6 +46,7 @@ public final class ProfileDatum implements Parcelable {
         out.writeString(this.description);
         out.writeInt(this.gender);
         out.writeString(this.greeting);
+        out.writeString(this.firstMessage);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.ads;
 
 import remote.RemoteFailure;
 
+import app.chat.store.ChatRepository;
 import consent.ConsentManager;
 import consentlisteners.FormFailedListener;
 import gdpr.ConsentCallback;

@@ -10,6 +10,7 @@ import android.view.Window;
 import com.briteto.dating.message.MyApplication;
 
 import analytics.EventLogger;
+import app.chat.store.ChatRepository;
 import consent.ConsentDialogForm;
 import consent.ConsentFailure;
 import consent.ConsentInfo;
@@ -33,13 +34,13 @@ public final class ConsentLoadListener implements FormLoadedListener {
     @Override
     public final void onConsentFormLoaded(ConsentDialogForm consentForm) {
         // The form is stored statically whatever the status, and read back below.
-        ConsentManager.consentForm = consentForm;
+        ChatRepository.consentForm = consentForm;
         // Status 2 shows the form, status 3 proceeds without showing it, and any other status does
         // nothing.
         if (((ConsentInfo) this.owner.consentInfo).getStatus() == 2) {
             MyApplication app = MyApplication.instance;
             EventLogger.logEvent("show_GDPR");
-            ConsentDialogForm form = ConsentManager.consentForm;
+            ConsentDialogForm form = ChatRepository.consentForm;
             Activity activity = (Activity) this.owner.activity;
             ConsentDismissHandler dismissHandler = new ConsentDismissHandler(this);
             Handler mainHandler = MainThread.handler;

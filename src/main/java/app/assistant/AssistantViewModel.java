@@ -45,7 +45,6 @@ import entity.PracticeMessage;
 public final class AssistantViewModel extends BaseFragmentHost {
     public Context context;
     public ProfileDatum repository;
-    public String datumId;
     public final A_2 assistantData = new A_2();
     public final A_2 state = new A_2(0);
     public final A_2 freeCount = new A_2(10);

@@ -2,6 +2,7 @@ package app.chat;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -10,16 +11,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.briteto.dating.message.R;
 import com.briteto.dating.message.ui.manual.ManuallyAIActivity;
+import com.briteto.dating.message.ui.practice.PracticeAIActivity;
+import com.briteto.dating.message.remote.suggest.model.Datum;
 import com.briteto.dating.message.ui.topic.TopicAIActivity;
 
 import analytics.EventLogger;
@@ -29,23 +34,28 @@ import app.base.BaseActivity;
 import app.base.BaseBindingFragment;
 import app.databinding.CardScrollBinding;
 import app.imagepicker.PhotoPickerFragment;
+import app.message.MultiTypeAdapter;
 import app.remote.ai.AiRequestClient;
 import app.remote.ai.AiResponseCallback;
 import app.topic.ai.TopicAIViewModel;
 import app.ui.holder.TaggedDelegate;
+import callbacks.ErrorSink;
 import callbacks.ResultCallback;
 import com.bumptech.glide.d_2;
 import dialogs.PromotionDialog;
 import handlers.ActionHandler;
 import kotlin.Unit;
+import model.ProfileDatum;
 import retrofit2.Retrofit;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class HomeFragment extends BaseBindingFragment<CardScrollBinding> {
     public boolean isFirstLoad = true;
     public TopicAIViewModel viewModel;
     public QuoteAdapter adapter;
+    public MultiTypeAdapter personas;
 
     public final BaseActivity getAdHost() {
         return (BaseActivity) requireActivity();
@@ -83,7 +93,11 @@ public final class HomeFragment extends BaseBindingFragment<CardScrollBinding> {
         viewModel.context = requireContext();
         adapter = new QuoteAdapter(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.recyclerView.setAdapter(adapter);
+        personas = new MultiTypeAdapter(3);
+        personas.items = new ArrayList();
+        personas.callback = item -> startActivity(new Intent(requireContext(), PracticeAIActivity.class)
+                .putExtra("extra_datum", new ProfileDatum((Datum) item)));
+        binding.recyclerView.setAdapter(new ConcatAdapter(adapter, personas));
         TaggedDelegate scrollDelegate = new TaggedDelegate(this, 0);
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -95,14 +109,16 @@ public final class HomeFragment extends BaseBindingFragment<CardScrollBinding> {
         binding.image.setOnClickListener(v -> {
             Intent intent = new Intent(requireContext(), ManuallyAIActivity.class);
             String text = binding.input.getText().toString().trim();
-            if (!text.isEmpty()) {
-                intent.putExtra("extra_message", text);
+            if (text.isEmpty()) {
+                Toast.makeText(requireContext(), getString(R.string.musn_t_be_empty), Toast.LENGTH_SHORT).show();
+                return;
             }
+            intent.putExtra("extra_message", text);
             binding.input.getText().clear();
             startActivity(intent);
         });
         binding.leftPanel.setOnClickListener(v -> startActivity(new Intent(requireContext(), TopicAIActivity.class)));
-        binding.rightPanel.setOnClickListener(v -> startActivity(new Intent(requireContext(), ManuallyAIActivity.class)));
+        binding.rightPanel.setOnClickListener(v -> binding.image.performClick());
         if (getChildFragmentManager().findFragmentById(R.id.home_picker_container) == null) {
             getChildFragmentManager().beginTransaction().add(R.id.home_picker_container, new PhotoPickerFragment()).commit();
         }
@@ -112,6 +128,18 @@ public final class HomeFragment extends BaseBindingFragment<CardScrollBinding> {
             Retrofit retrofit = AiRequestClient.retrofit;
             if (retrofit != null) {
                 retrofit.create(AiService.class).postMessage("type+2", "application/json", token).enqueue(new AiResponseCallback(handler, 1));
+                retrofit.create(AiService.class).postMessage("type+1", "application/json", token).enqueue(new AiResponseCallback(new ErrorSink() {
+                    @Override
+                    public void onSuccess(Object result) {
+                        personas.items = result;
+                        personas.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        Log.e("AIService", "suggest failed: " + message);
+                    }
+                }, 1));
             }
         } else {
             handler.onError("AuthenticationToken Expired");

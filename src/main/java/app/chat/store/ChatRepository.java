@@ -12,6 +12,8 @@ import model.ChatMessage;
  * a chat.
  */
 public final class ChatRepository {
+    public static consent.ConsentDialogForm consentForm;
+
     public final int kind;
     public RoomDatabase database;
     public EntityAdapter insertAdapter;

@@ -444,15 +444,15 @@ public final class TaggedDelegate implements
     }
 
     /**
-     * Publishes the channel id first, then the default name text.
+     * Publishes the default name text first, then the channel id.
      */
     @Override
     public void onSuccess(Object obj) {
         int iIntValue = ((Number) obj).intValue();
         Log.e("AIService", "channelId: " + iIntValue);
         ImageViewModel messageViewModel = (ImageViewModel) this.target;
-        messageViewModel.channelId.j(iIntValue);
         messageViewModel.title.j("Enter name");
+        messageViewModel.channelId.j(iIntValue);
     }
 
     /**

@@ -184,7 +184,7 @@ public final class PracticeAIActivity extends BaseActivity<SearchListBinding> {
             // The request is sent only when the datum, its name and its description are all
             // non-null. In any other case nothing is sent and the callback is never called.
             if (datum != null) {
-                viewModel.datumId = String.valueOf(datum.id);
+                viewModel.pendingText = String.valueOf(datum.firstMessage);
                 String name = datum.name;
                 if (name != null) {
                     String description = datum.description;

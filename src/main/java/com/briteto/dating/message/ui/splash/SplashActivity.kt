@@ -106,7 +106,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 ConsentManager.instance = manager
             }
             // The listener is replaced on each launch so results reach this view model.
-            manager.consentCallback = SplashConsentCallback(viewModel)
+            manager.listener = SplashConsentCallback(viewModel)
 
             var consentManager = ConsentManager.instance
             if (consentManager == null) {
@@ -123,7 +123,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             requestSettings.debugSettings = settingsBuilder.debugSettings
             val consentInfo = (ConsentComponent.get(consentManager.activity as Activity)
                 .consentInfoProvider as ConsentInfoProvider).get() as ConsentInfo
-            consentManager.consentInfo = consentInfo
+            consentManager.consentInformation = consentInfo
             val requestActivity = consentManager.activity as Activity
             val onLoaded = ConsentLoadListener(consentManager)
             val onFailure = ConsentFailureListener(consentManager)
