@@ -6,10 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.room.MultiInstanceInvalidationService;
+import app.databinding.ProfileDetailBinding;
 import backend.AiBackendServer;
+import com.briteto.dating.message.data.AppDatabase;
+import com.briteto.dating.message.ui.main.MainActivity;
+import com.briteto.dating.message.ui.purchase.PurchaseActivity;
+import com.briteto.dating.message.ui.splash.SplashActivity;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
@@ -34,6 +40,31 @@ public abstract class AppTest {
    @AfterClass
    public static void stopBackend() {
       backend.stop();
+   }
+
+   protected Context app;
+
+   /** A fresh install: no preferences, no access token, a new database. */
+   @Before
+   public void freshInstall() {
+      app = RuntimeEnvironment.getApplication();
+      app.getSharedPreferences("PrefUtil_sharedPreference", 0).edit().clear().commit();
+      app.getSharedPreferences(app.getString(2131886114), 0).edit().clear().commit();
+      app.getSharedPreferences("access_token", 0).edit().clear().commit();
+      AppDatabase.instance = null;
+   }
+
+   /** A returning user's start: the splash leads to the paywall, whose close leads to the main screen. */
+   protected static MainActivity startAsReturningUser() {
+      Robolectric.buildActivity(SplashActivity.class).setup();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      PurchaseActivity paywall = follow(splash, PurchaseActivity.class);
+      ((ProfileDetailBinding) paywall.getBinding()).avatar.performClick();
+      MainActivity main = follow(paywall, MainActivity.class);
+      shadowOf(main).clearNextStartedActivities();
+      return main;
    }
 
    /** Robolectric answers a bind with a null binder; Room's multi-instance invalidation client can't take one. */

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.text.format.DateFormat;
 import android.view.View;
@@ -17,16 +14,12 @@ import app.adapter.BindingViewHolder;
 import app.chat.HomeFragment;
 import app.databinding.ButtonsRecyclerBinding;
 import app.databinding.CardScrollBinding;
-import app.databinding.ProfileDetailBinding;
 import app.holder.ImageViewHolder;
-import com.briteto.dating.message.data.AppDatabase;
 import com.briteto.dating.message.ui.history.HistoryActivity;
 import com.briteto.dating.message.ui.history.manual.ManualHistoryActivity;
 import com.briteto.dating.message.ui.image.ImageAIActivity;
 import com.briteto.dating.message.ui.main.MainActivity;
 import com.briteto.dating.message.ui.manual.ManuallyAIActivity;
-import com.briteto.dating.message.ui.purchase.PurchaseActivity;
-import com.briteto.dating.message.ui.splash.SplashActivity;
 import com.briteto.dating.message.ui.topic.TopicAIActivity;
 import databinding.ActivityHistoryRecyclerBinding;
 import entity.ChatEntry;
@@ -35,29 +28,16 @@ import java.util.ArrayList;
 import java.util.List;
 import l5.b_2;
 import model.ChatMessage;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** History: the latest row of each stored room, newest first, and reopening a room on its AI screen. */
 public class HistoryTest extends AppTest {
    private static final long DAY = 86_400_000L;
-   private Context app;
-
-   @Before
-   public void returningUser() {
-      app = RuntimeEnvironment.getApplication();
-      app.getSharedPreferences("PrefUtil_sharedPreference", 0).edit().clear().commit();
-      app.getSharedPreferences(app.getString(2131886114), 0).edit().clear().commit();
-      app.getSharedPreferences("access_token", 0).edit().clear().commit();
-      AppDatabase.instance = null;
-   }
 
    @Test
    public void manualChatShowsInHistoryAndReopens() {
-      MainActivity main = reachMain();
+      MainActivity main = startAsReturningUser();
       HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
       ((CardScrollBinding) home.getBinding()).input.setText("Are you free on Friday?");
       ((CardScrollBinding) home.getBinding()).image.performClick();
@@ -143,20 +123,6 @@ public class HistoryTest extends AppTest {
       assertEquals(View.GONE, screen.container.getVisibility());
       screen.recyclerView.getChildAt(0).performClick();
       assertEquals(12, reopened(history, ManuallyAIActivity.class));
-   }
-
-   private MainActivity reachMain() {
-      ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-      NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-      shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-      shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-      Robolectric.buildActivity(SplashActivity.class).setup();
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-      Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-      shadowOf(Looper.getMainLooper()).idle();
-      PurchaseActivity paywall = follow(splash, PurchaseActivity.class);
-      ((ProfileDetailBinding) paywall.getBinding()).avatar.performClick();
-      return follow(paywall, MainActivity.class);
    }
 
    private static int reopened(Activity from, Class<? extends Activity> screen) {

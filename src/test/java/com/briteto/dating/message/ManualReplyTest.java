@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -16,37 +15,21 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.chat.HomeFragment;
 import app.databinding.CardScrollBinding;
-import app.databinding.ProfileDetailBinding;
 import app.databinding.SearchRecyclerBinding;
-import com.briteto.dating.message.data.AppDatabase;
 import com.briteto.dating.message.ui.main.MainActivity;
 import com.briteto.dating.message.ui.manual.ManuallyAIActivity;
-import com.briteto.dating.message.ui.purchase.PurchaseActivity;
-import com.briteto.dating.message.ui.splash.SplashActivity;
 import dialogs.PromotionDialog;
 import entity.ChatEntry;
 import java.time.Duration;
 import java.util.List;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Manual replies: from the home screen's entry to the manual chat, its replies, quota and errors. */
 public class ManualReplyTest extends AppTest {
    private static final String FREE_LEFT = "free_left_" + System.currentTimeMillis() / 86400000L + "key";
-   private Context app;
-
-   @Before
-   public void returningUser() {
-      app = RuntimeEnvironment.getApplication();
-      app.getSharedPreferences("PrefUtil_sharedPreference", 0).edit().clear().commit();
-      app.getSharedPreferences(app.getString(2131886114), 0).edit().clear().commit();
-      app.getSharedPreferences("access_token", 0).edit().clear().commit();
-      AppDatabase.instance = null;
-   }
 
    @Test
    public void twoTypedMessagesEachGetTheirReply() {
@@ -84,7 +67,7 @@ public class ManualReplyTest extends AppTest {
 
    @Test
    public void emptyMessageSendsNothingAndBackendErrorAddsErrorRow() {
-      MainActivity main = reachMain();
+      MainActivity main = startAsReturningUser();
       CardScrollBinding home = (CardScrollBinding) ((HomeFragment) main.getSupportFragmentManager().getFragments().get(0)).getBinding();
       home.rightPanel.performClick();
       assertEquals("The message must not be empty", ShadowToast.getTextOfLatestToast());
@@ -114,7 +97,7 @@ public class ManualReplyTest extends AppTest {
    @Test
    public void noFreeRepliesLeftAsksForPromotionUnlessPremium() {
       setFreeLeft(0);
-      MainActivity main = reachMain();
+      MainActivity main = startAsReturningUser();
       ManuallyAIActivity manual = open(main, "Hello, how was your day?");
       SearchRecyclerBinding screen = manual.getBinding();
       idleUntil(() -> (Integer) manual.getViewModel().channelId.d() != -1);
@@ -185,23 +168,10 @@ public class ManualReplyTest extends AppTest {
    }
 
    private ManuallyAIActivity openFromHome(String message) {
-      return open(reachMain(), message);
+      return open(startAsReturningUser(), message);
    }
 
    /** Returning user without premium: splash, its paywall closed, main screen on the home tab. */
-   private MainActivity reachMain() {
-      Activity splash = null;
-      for (int run = 0; run < 2; run++) {
-         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-      }
-      PurchaseActivity paywall = follow(splash, PurchaseActivity.class);
-      ((ProfileDetailBinding) paywall.getBinding()).avatar.performClick();
-      MainActivity main = follow(paywall, MainActivity.class);
-      shadowOf(main).clearNextStartedActivities();
-      return main;
-   }
-
    /** Types the received message on the home tab and sends it: the manual screen opens with it. */
    private static ManuallyAIActivity open(MainActivity main, String message) {
       HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);

@@ -5,12 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,41 +14,25 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.chat.HomeFragment;
 import app.databinding.CardScrollBinding;
-import app.databinding.ProfileDetailBinding;
 import app.databinding.SearchListBinding;
-import com.briteto.dating.message.data.AppDatabase;
 import com.briteto.dating.message.remote.chat.model.create.AssistantData;
 import com.briteto.dating.message.ui.main.MainActivity;
 import com.briteto.dating.message.ui.practice.PracticeAIActivity;
-import com.briteto.dating.message.ui.purchase.PurchaseActivity;
 import com.briteto.dating.message.ui.splash.SplashActivity;
 import dialogs.PromotionDialog;
 import entity.PracticeMessage;
 import java.time.Duration;
 import java.util.List;
 import model.ProfileDatum;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 /** Practice chats: a persona from the home screen, replies through the practice queue, reopening, quota and errors. */
 @Config(qualifiers = "w360dp-h800dp")
 public class PracticeTest extends AppTest {
-   private Context app;
-
-   @Before
-   public void returningUser() {
-      app = RuntimeEnvironment.getApplication();
-      app.getSharedPreferences("PrefUtil_sharedPreference", 0).edit().clear().commit();
-      app.getSharedPreferences(app.getString(2131886114), 0).edit().clear().commit();
-      app.getSharedPreferences("access_token", 0).edit().clear().commit();
-      AppDatabase.instance = null;
-   }
 
    @Test
    public void personaFromHomeAnswersTwoMessages() {
@@ -167,17 +147,7 @@ public class PracticeTest extends AppTest {
    }
 
    private PracticeAIActivity openPersona(String name) {
-      ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-      NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-      shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-      shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-      Robolectric.buildActivity(SplashActivity.class).setup();
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-      Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-      shadowOf(Looper.getMainLooper()).idle();
-      PurchaseActivity paywall = follow(splash, PurchaseActivity.class);
-      ((ProfileDetailBinding) paywall.getBinding()).avatar.performClick();
-      MainActivity main = follow(paywall, MainActivity.class);
+      MainActivity main = startAsReturningUser();
       shadowOf(Looper.getMainLooper()).idle();
       HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
       RecyclerView list = ((CardScrollBinding) home.getBinding()).recyclerView;

@@ -5,12 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,40 +18,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chat.HomeFragment;
 import app.databinding.ButtonsRecyclerBinding;
 import app.databinding.CardScrollBinding;
-import app.databinding.ProfileDetailBinding;
 import app.databinding.ScrollableListBinding;
-import com.briteto.dating.message.data.AppDatabase;
 import com.briteto.dating.message.ui.history.HistoryActivity;
 import com.briteto.dating.message.ui.main.MainActivity;
-import com.briteto.dating.message.ui.onboard.IntroActivity;
-import com.briteto.dating.message.ui.purchase.PurchaseActivity;
-import com.briteto.dating.message.ui.splash.SplashActivity;
 import com.briteto.dating.message.ui.topic.TopicAIActivity;
 import entity.ChatEntry;
-import java.time.Duration;
 import java.util.List;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Topic ideas: from the home screen's quote entries into the topic screen, its replies, free count and errors. */
 @Config(qualifiers = "w360dp-h800dp")
 public class TopicTest extends AppTest {
-   private Context app;
    private MainActivity main;
-
-   @Before
-   public void freshInstall() {
-      app = RuntimeEnvironment.getApplication();
-      app.getSharedPreferences("PrefUtil_sharedPreference", 0).edit().clear().commit();
-      app.getSharedPreferences(app.getString(2131886114), 0).edit().clear().commit();
-      app.getSharedPreferences("access_token", 0).edit().clear().commit();
-      AppDatabase.instance = null;
-   }
 
    @Test
    public void quoteOpensTopicWithRepliesChipsCopyAndExit() {
@@ -152,7 +129,7 @@ public class TopicTest extends AppTest {
    }
 
    private TopicAIActivity openQuote(String quote) {
-      main = reachMain();
+      main = startAsReturningUser();
       HomeFragment home = null;
       for (Fragment f : main.getSupportFragmentManager().getFragments()) {
          if (f instanceof HomeFragment) {
@@ -192,21 +169,6 @@ public class TopicTest extends AppTest {
 
    private static String todayKey() {
       return "free_left_" + (int) (System.currentTimeMillis() / 86400000L) + "key";
-   }
-
-   private MainActivity reachMain() {
-      ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-      NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-      shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-      shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-      Activity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-      assertEquals(IntroActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
-      Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-      shadowOf(Looper.getMainLooper()).idle();
-      PurchaseActivity paywall = follow(splash, PurchaseActivity.class);
-      ((ProfileDetailBinding) paywall.getBinding()).avatar.performClick();
-      return follow(paywall, MainActivity.class);
    }
 
    private static View withText(View root, String text) {
