@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -46,20 +45,14 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Paywall, premium gates, the free quota and its rewarded refill, and the ad flows. */
 public class PaywallAdsTest extends AppTest {
-   private Context app;
-
    @Before
-   public void freshInstall() {
-      app = RuntimeEnvironment.getApplication();
-      app.getSharedPreferences("PrefUtil_sharedPreference", 0).edit().clear().commit();
-      premium().edit().clear().commit();
+   public void unpaidWithoutAds() {
       PreferenceManager.getDefaultSharedPreferences(app).edit().clear().commit();
       BillingClientWrapper.paid = false;
       AdManager.interstitialAd = null;
@@ -121,7 +114,7 @@ public class PaywallAdsTest extends AppTest {
 
    @Test
    public void usedUpQuotaRefillsToThreeThroughRewardedAd() {
-      TopicAIActivity topic = openTopic(reachMain());
+      TopicAIActivity topic = openTopic(startAsReturningUser());
       setFreeLeft(0);
       clickChip(topic);
       assertNull(shadowOf(topic).getNextStartedActivity());
@@ -137,7 +130,7 @@ public class PaywallAdsTest extends AppTest {
 
    @Test
    public void interstitialShowsOnceThenCoolsDownFor45Seconds() {
-      TopicAIActivity topic = openTopic(reachMain());
+      TopicAIActivity topic = openTopic(startAsReturningUser());
       assertNotNull(AdManager.interstitialAd);
       clickChip(topic);
       assertEquals(1, events("ad_impression"));
@@ -267,12 +260,6 @@ public class PaywallAdsTest extends AppTest {
       ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       return splash;
-   }
-
-   private MainActivity reachMain() {
-      PurchaseActivity paywall = follow(laterRunSplash().get(), PurchaseActivity.class);
-      bind(paywall).avatar.performClick();
-      return follow(paywall, MainActivity.class);
    }
 
    private static TopicAIActivity openTopic(MainActivity main) {
