@@ -7,7 +7,7 @@ import app.assistant.AssistantAdapter;
 import com.briteto.dating.message.ui.history.image.HistoryActivity;
 import com.briteto.dating.message.ui.history.manual.ManualHistoryActivity;
 
-import databinding.ActivityHistoryRecyclerBinding;
+import app.databinding.ImageRecyclerBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,15 +31,15 @@ public final class HistoryObserver extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         AssistantAdapter adapter;
-        ActivityHistoryRecyclerBinding binding;
+        ImageRecyclerBinding binding;
         if (this.kind == 5) {
             HistoryActivity historyActivity = (HistoryActivity) this.activity;
             adapter = historyActivity.historyAdapter;
-            binding = (ActivityHistoryRecyclerBinding) historyActivity.getBinding();
+            binding = (ImageRecyclerBinding) historyActivity.getBinding();
         } else {
             ManualHistoryActivity historyActivity = (ManualHistoryActivity) this.activity;
             adapter = historyActivity.getHistoryAdapter();
-            binding = (ActivityHistoryRecyclerBinding) historyActivity.getBinding();
+            binding = (ImageRecyclerBinding) historyActivity.getBinding();
         }
         adapter.items = list;
         adapter.notifyDataSetChanged();

@@ -2,7 +2,7 @@ package runtime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Checks {
+public class Checks {
     public static void checkParameter(String name, Object obj) {
         Intrinsics.checkNotNullParameter(obj, name);
     }

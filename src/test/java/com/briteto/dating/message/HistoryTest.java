@@ -21,7 +21,7 @@ import com.briteto.dating.message.ui.image.ImageAIActivity;
 import com.briteto.dating.message.ui.main.MainActivity;
 import com.briteto.dating.message.ui.manual.ManuallyAIActivity;
 import com.briteto.dating.message.ui.topic.TopicAIActivity;
-import databinding.ActivityHistoryRecyclerBinding;
+import app.databinding.ImageRecyclerBinding;
 import entity.ChatEntry;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public class HistoryTest extends AppTest {
             image(5, now - 2 * DAY, "Cat", "later"));
       com.briteto.dating.message.ui.history.image.HistoryActivity history =
             Robolectric.buildActivity(com.briteto.dating.message.ui.history.image.HistoryActivity.class).setup().visible().get();
-      RecyclerView list = ((ActivityHistoryRecyclerBinding) history.getBinding()).recyclerView;
+      RecyclerView list = ((ImageRecyclerBinding) history.getBinding()).recyclerView;
       assertEquals(List.of("Dan", "Cat"), texts(list, 1));
       assertEquals(List.of("hello", "later"), texts(list, 2));
       ImageViewHolder older = (ImageViewHolder) list.findViewHolderForAdapterPosition(1);
@@ -114,7 +114,7 @@ public class HistoryTest extends AppTest {
    @Test
    public void manualHistoryFillsWhenChatsAreStoredAndReopensThem() {
       ManualHistoryActivity history = Robolectric.buildActivity(ManualHistoryActivity.class).setup().visible().get();
-      ActivityHistoryRecyclerBinding screen = (ActivityHistoryRecyclerBinding) history.getBinding();
+      ImageRecyclerBinding screen = (ImageRecyclerBinding) history.getBinding();
       idleUntil(() -> screen.container.getVisibility() == View.VISIBLE);
       long now = System.currentTimeMillis();
       b_2.j().manuallyMessageDao().insertEvents(entry(11, now - 2 * DAY, "older chat", 0), entry(12, now - 900, "question", 0),

@@ -5,7 +5,7 @@ import app.assistant.AssistantAdapter;
 import app.base.BaseActivity;
 import app.chat.store.ChatRepository;
 import app.chat.store.MessageCursorTask;
-import databinding.ActivityHistoryRecyclerBinding;
+import app.databinding.ImageRecyclerBinding;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -84,8 +84,8 @@ public final class HistoryActivity extends BaseActivity {
                     missingId = 2131296781;
                     // This view must exist, but it is not kept in the binding.
                     if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131296781) != null) {
-                        binding = new ActivityHistoryRecyclerBinding(root, backButton, container, recyclerView);
-                        setContentView(((ActivityHistoryRecyclerBinding) getBinding()).root);
+                        binding = new ImageRecyclerBinding(root, backButton, container, recyclerView);
+                        setContentView(((ImageRecyclerBinding) getBinding()).root);
                         return;
                     }
                 }
@@ -130,7 +130,7 @@ public final class HistoryActivity extends BaseActivity {
         // The list stays empty until the query delivers its first result.
         uiListener.items = EmptyList.INSTANCE;
         this.historyAdapter = uiListener;
-        ActivityHistoryRecyclerBinding historyBinding = (ActivityHistoryRecyclerBinding) getBinding();
+        ImageRecyclerBinding historyBinding = (ImageRecyclerBinding) getBinding();
         LinearLayoutManager manager = new LinearLayoutManager(this);
         RecyclerView recyclerView = historyBinding.recyclerView;
         recyclerView.setLayoutManager(manager);
@@ -142,7 +142,7 @@ public final class HistoryActivity extends BaseActivity {
             throw null;
         }
         recyclerView.setAdapter(historyAdapter);
-        ActivityHistoryRecyclerBinding headerBinding = (ActivityHistoryRecyclerBinding) getBinding();
+        ImageRecyclerBinding headerBinding = (ImageRecyclerBinding) getBinding();
         com.google.android.material.datepicker.k_2 backListener = new com.google.android.material.datepicker.k_2(this, 4);
         headerBinding.image.setOnClickListener(backListener);
     }

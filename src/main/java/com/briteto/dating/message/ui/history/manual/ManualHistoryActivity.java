@@ -5,7 +5,7 @@ import app.assistant.AssistantAdapter;
 import app.base.BaseActivity;
 import app.chat.store.MultiHandler;
 import app.chat.store.RoomCursorTask;
-import databinding.ActivityHistoryRecyclerBinding;
+import app.databinding.ImageRecyclerBinding;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -84,8 +84,8 @@ public final class ManualHistoryActivity extends BaseActivity {
                     missingId = 2131296781;
                     // This view must exist, but it is not kept in the binding.
                     if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131296781) != null) {
-                        binding = new ActivityHistoryRecyclerBinding(root, backButton, container, recyclerView);
-                        setContentView(((ActivityHistoryRecyclerBinding) getBinding()).root);
+                        binding = new ImageRecyclerBinding(root, backButton, container, recyclerView);
+                        setContentView(((ImageRecyclerBinding) getBinding()).root);
                         return;
                     }
                 }
@@ -132,12 +132,12 @@ public final class ManualHistoryActivity extends BaseActivity {
         // The list stays empty until the query delivers its first result.
         uiListener.items = EmptyList.INSTANCE;
         this.historyAdapter = uiListener;
-        ActivityHistoryRecyclerBinding manualBinding = (ActivityHistoryRecyclerBinding) getBinding();
+        ImageRecyclerBinding manualBinding = (ImageRecyclerBinding) getBinding();
         LinearLayoutManager manager = new LinearLayoutManager(this);
         RecyclerView recyclerView = manualBinding.recyclerView;
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(getHistoryAdapter());
-        ActivityHistoryRecyclerBinding headerBinding = (ActivityHistoryRecyclerBinding) getBinding();
+        ImageRecyclerBinding headerBinding = (ImageRecyclerBinding) getBinding();
         com.google.android.material.datepicker.k_2 backListener = new com.google.android.material.datepicker.k_2(this, 5);
         headerBinding.image.setOnClickListener(backListener);
     }
