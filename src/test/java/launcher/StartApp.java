@@ -7,15 +7,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import org.robolectric.RuntimeEnvironment;
-import backend.AiBackendServer;
+import com.briteto.dating.message.AppTest;
 import java.time.Duration;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,26 +19,9 @@ import static org.robolectric.Shadows.shadowOf;
  * would, with the backend stand-in on this machine, and prints what each screen shows as the start flow goes on.
  * Not a test (surefire's default includes don't match its name): run it with -Dtest=StartApp.
  */
-@RunWith(RobolectricTestRunner.class)
-public class StartApp {
-   private static AiBackendServer backend;
-
-   @BeforeClass
-   public static void startBackend() {
-      backend = AiBackendServer.start(0);
-      System.setProperty("backend.url", backend.baseUrl());
-   }
-
-   @AfterClass
-   public static void stopBackend() {
-      backend.stop();
-   }
-
+public class StartApp extends AppTest {
    @Test
    public void start() {
-      android.app.Application app = RuntimeEnvironment.getApplication();
-      shadowOf(app).declareComponentUnbindable(
-            new android.content.ComponentName(app, androidx.room.MultiInstanceInvalidationService.class));
       Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
       Activity activity = Robolectric.buildActivity(classOf(intent), intent).setup().visible().get();
       for (int screen = 0; screen < 4 && activity != null; screen++) {

@@ -127,8 +127,9 @@ public final class HomeFragment extends BaseBindingFragment<CardScrollBinding> {
         if (!"failed".equals(token)) {
             Retrofit retrofit = AiRequestClient.retrofit;
             if (retrofit != null) {
-                retrofit.create(AiService.class).postMessage("type+2", "application/json", token).enqueue(new AiResponseCallback(handler, 1));
-                retrofit.create(AiService.class).postMessage("type+1", "application/json", token).enqueue(new AiResponseCallback(new ErrorSink() {
+                AiService service = retrofit.create(AiService.class);
+                service.postMessage("type+2", "application/json", token).enqueue(new AiResponseCallback(handler, 1));
+                service.postMessage("type+1", "application/json", token).enqueue(new AiResponseCallback(new ErrorSink() {
                     @Override
                     public void onSuccess(Object result) {
                         personas.items = result;
