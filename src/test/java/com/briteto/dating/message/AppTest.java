@@ -9,6 +9,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.room.MultiInstanceInvalidationService;
 import app.databinding.ProfileDetailBinding;
 import backend.AiBackendServer;
@@ -97,5 +100,25 @@ public abstract class AppTest {
       assertNotNull("no screen was started from " + from.getClass().getSimpleName(), next);
       org.junit.Assert.assertEquals(expected.getName(), next.getComponent().getClassName());
       return Robolectric.buildActivity(expected, next).setup().visible().get();
+   }
+
+   /** The clickable view (or its nearest clickable parent) whose text is exactly the given one, or null. */
+   protected static View withText(View root, String text) {
+      if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+         View row = root;
+         while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+         }
+         return row;
+      }
+      if (root instanceof ViewGroup) {
+         for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+               return found;
+            }
+         }
+      }
+      return null;
    }
 }

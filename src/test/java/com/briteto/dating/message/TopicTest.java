@@ -170,23 +170,4 @@ public class TopicTest extends AppTest {
    private static String todayKey() {
       return "free_left_" + (int) (System.currentTimeMillis() / 86400000L) + "key";
    }
-
-   private static View withText(View root, String text) {
-      if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-         View row = root;
-         while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
-            row = (View) row.getParent();
-         }
-         return row;
-      }
-      if (root instanceof ViewGroup) {
-         for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-               return found;
-            }
-         }
-      }
-      return null;
-   }
 }
