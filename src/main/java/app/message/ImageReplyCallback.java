@@ -32,6 +32,9 @@ public final class ImageReplyCallback implements ErrorSink {
         Integer current = (Integer) viewModel.queueId.getValue();
         if (current != null && current.intValue() == 0) {
             viewModel.queueId.setValue(replyQueueId);
+            // The chat's first row (its screenshot) takes this id too: a reopened chat continues from it.
+            l5.b_2.j().imagesMessageDao().database.getOpenHelper().getWritableDatabase().execSQL(
+                    "UPDATE images_messages SET _queueId = ? WHERE _room = ? AND _queueId = 0", new Object[]{replyQueueId, this.room});
         }
         viewModel.loadingState.setValue(0);
         EventLogger.logEvent("action_image_generate_success");

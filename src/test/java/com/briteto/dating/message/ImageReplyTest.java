@@ -93,6 +93,7 @@ public class ImageReplyTest extends AppTest {
       ImageAIActivity reopened = Robolectric.buildActivity(ImageAIActivity.class,
             new Intent(app, ImageAIActivity.class).putExtra("extra_room_id", room)).setup().visible().get();
       assertEquals(3, replies(reopened, 3).size());
+      assertEquals(rows.get(1).queueId, reopened.getViewModel().queueId.getValue());
       assertEquals("Enter name", binding(reopened).searchInput.getText().toString());
 
       binding(image).image.performClick();
