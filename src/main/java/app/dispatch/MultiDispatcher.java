@@ -487,7 +487,7 @@ public final class MultiDispatcher implements c4.a_2, j.a_2, ErrorSink, q_2, Cal
         final MyApplication application = MyApplication.instance;
         EventLogger.logEvent("action_topic_generate_success");
         // The database is built on first use under the name "my-database", the same as in
-        // onGenerateFailed; both paths must build it the same way.
+        // onError; both paths must build it the same way.
         if (AppDatabase.instance == null) {
             final u0.r_2 builder = l5.b_2.e(EventLogger.getAppContext(), AppDatabase.class, "my-database");
             builder.l = ((builder.c != null) ? new Intent(builder.a, MultiInstanceInvalidationService.class) : null);

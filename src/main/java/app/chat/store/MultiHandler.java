@@ -1205,7 +1205,7 @@ public final class MultiHandler implements n_2, Callback, a2_2, Interceptor, JB,
     public void onError(String error) {
         ValviToViewModel viewModel = (ValviToViewModel) this.primary;
         viewModel.sending.j(0);
-        // Same lazy database setup as saveResponse; keep the two in step.
+        // Same lazy database setup as onSuccess; keep the two in step.
         if (AppDatabase.instance == null) {
             MyApplication selected = MyApplication.instance;
             RoomBuilder builder = Room.databaseBuilder(EventLogger.getContext(), AppDatabase.class, "my-database");

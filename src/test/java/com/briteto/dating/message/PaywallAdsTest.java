@@ -107,6 +107,11 @@ public class PaywallAdsTest extends AppTest {
          clickChip(topic);
          assertNull(topic.getSupportFragmentManager().findFragmentByTag("promotion"));
          awaitReply(follow(topic, TopicAIActivity.class));
+
+         premium().edit().clear().commit();
+         ((MyApplication) app).onCreate();
+         shadowOf(Looper.getMainLooper()).idle();
+         assertTrue("the owned subscription is restored at start", premium().getBoolean("Premium", false));
       } finally {
          BillingClientWrapper.paid = false;
       }

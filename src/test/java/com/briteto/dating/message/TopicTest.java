@@ -99,6 +99,10 @@ public class TopicTest extends AppTest {
       bind(topic).title.performClick();
       List<ChatEntry> rows = awaitRows(topic, 4);
       assertTrue(rows.get(3).text.contains("about Music"));
+
+      withText(quotes(), "Travel").performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals("Travel", awaitRows(follow(main, TopicAIActivity.class), 2).get(0).text);
    }
 
    @Test
@@ -130,17 +134,21 @@ public class TopicTest extends AppTest {
 
    private TopicAIActivity openQuote(String quote) {
       main = startAsReturningUser();
+      RecyclerView quotes = quotes();
+      idleUntil(() -> quotes.getChildCount() > 0);
+      withText(quotes, quote).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      return follow(main, TopicAIActivity.class);
+   }
+
+   private RecyclerView quotes() {
       HomeFragment home = null;
       for (Fragment f : main.getSupportFragmentManager().getFragments()) {
          if (f instanceof HomeFragment) {
             home = (HomeFragment) f;
          }
       }
-      RecyclerView quotes = ((CardScrollBinding) home.getBinding()).recyclerView;
-      idleUntil(() -> quotes.getChildCount() > 0);
-      withText(quotes, quote).performClick();
-      shadowOf(Looper.getMainLooper()).idle();
-      return follow(main, TopicAIActivity.class);
+      return ((CardScrollBinding) home.getBinding()).recyclerView;
    }
 
    private static List<ChatEntry> awaitRows(TopicAIActivity topic, int count) {
