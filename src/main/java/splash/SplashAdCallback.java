@@ -1,9 +1,10 @@
 package splash;
 
 import ads.NativeAdCache;
+import app.ads.AdRetryCallback;
 import com.google.android.gms.internal.ads.Ib;
 
-public final class SplashAdCallback {
+public final class SplashAdCallback implements AdRetryCallback {
     public final int kind;
 
     public SplashAdCallback(int kind) {
@@ -14,7 +15,13 @@ public final class SplashAdCallback {
         NativeAdCache.nativeAd.i(ad);
     }
 
-    public void onAdFailed() {
+    @Override
+    public void onProceed() {
         NativeAdCache.nativeAd.i(-1);
+    }
+
+    @Override
+    public void onCancel() {
+        onProceed();
     }
 }

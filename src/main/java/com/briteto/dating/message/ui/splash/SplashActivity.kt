@@ -13,7 +13,7 @@ import ads.ActivityCallback
 import app.ads.ConsentFailureListener
 import app.ads.ConsentLoadListener
 import ads.NativeAdCache
-import ads.NativeAdListener
+import app.ads.RetryAdListener
 import analytics.EventLogger
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -166,7 +166,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         if (!skipAd) {
             val builder = NativeAdLoaderBuilder(adContext, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
             builder.setNativeAdListener(NativeAdLoadedListener(adCallback, 6))
-            builder.setAdListener(NativeAdListener(adCallback, 1))
+            builder.setAdListener(RetryAdListener(adCallback, 1))
             val adLoader = builder.build()
             val requestBuilder = RequestBuilder()
             requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB")
