@@ -23,7 +23,7 @@ import com.briteto.dating.message.R;
 import com.google.android.gms.internal.play_billing.C_2;
 import com.google.android.material.datepicker.k_2;
 
-import databinding.PhotoPickerBinding;
+import app.databinding.ConstraintRowBinding;
 
 import observers.ResultObserver;
 
@@ -39,7 +39,7 @@ import java.util.Set;
 /**
  * Owns the gallery, camera and permission launchers, plus the ImageSaver whose result it observes.
  */
-public final class PhotoPickerFragment extends BaseBindingFragment<PhotoPickerBinding> {
+public final class PhotoPickerFragment extends BaseBindingFragment<ConstraintRowBinding> {
     public ActivityResultLauncher permissionLauncher;
     public Uri cameraUri;
     public ActivityResultLauncher galleryLauncher;
@@ -75,7 +75,7 @@ public final class PhotoPickerFragment extends BaseBindingFragment<PhotoPickerBi
                         id = R.id.mainScopeSubTxt;
                         LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.mainScopeSubTxt);
                         if (linearLayout2 != null) {
-                            return new PhotoPickerBinding((ConstraintLayout) inflate, linearLayout);
+                            return new ConstraintRowBinding((ConstraintLayout) inflate, linearLayout);
                         }
                     }
                 }
@@ -86,9 +86,9 @@ public final class PhotoPickerFragment extends BaseBindingFragment<PhotoPickerBi
 
     @Override
     public final void initViews() {
-        PhotoPickerBinding binding = (PhotoPickerBinding) getBinding();
+        ConstraintRowBinding binding = (ConstraintRowBinding) getBinding();
         k_2 clickListener = new k_2(this, 8);
-        binding.scopeButton.setOnClickListener(clickListener);
+        binding.container.setOnClickListener(clickListener);
         // The kind numbers must match the cases in PickerCallback. The launchers stay null until
         // this runs, and callers skip null ones.
         this.galleryLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new PickerCallback(this, 0));

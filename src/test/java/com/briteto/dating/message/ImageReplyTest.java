@@ -22,6 +22,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import app.chat.HomeFragment;
+import app.databinding.ConstraintRowBinding;
 import app.databinding.ProgressSearchBinding;
 import app.imagepicker.MediaPickerFragment;
 import app.imagepicker.PhotoPickerFragment;
@@ -29,7 +30,6 @@ import com.briteto.dating.message.data.AppDatabase;
 import com.briteto.dating.message.ui.image.ImageAIActivity;
 import com.briteto.dating.message.ui.main.MainActivity;
 import com.briteto.dating.message.ui.splash.SplashActivity;
-import databinding.PhotoPickerBinding;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -69,7 +69,7 @@ public class ImageReplyTest extends AppTest {
    public void pickedScreenshotFromHomeGetsRepliesAndReopens() throws Exception {
       MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
       PhotoPickerFragment picker = picker(main);
-      ((PhotoPickerBinding) picker.getBinding()).scopeButton.performClick();
+      ((ConstraintRowBinding) picker.getBinding()).container.performClick();
       shadowOf(Looper.getMainLooper()).idle();
       ((MediaPickerFragment) picker.getChildFragmentManager().findFragmentByTag("media_picker")).binding.galleryOption.performClick();
       pick(main, screenshot(0xFF336699));
@@ -180,7 +180,7 @@ public class ImageReplyTest extends AppTest {
    }
 
    private static void camera(PhotoPickerFragment picker) {
-      ((PhotoPickerBinding) picker.getBinding()).scopeButton.performClick();
+      ((ConstraintRowBinding) picker.getBinding()).container.performClick();
       shadowOf(Looper.getMainLooper()).idle();
       ((MediaPickerFragment) picker.getChildFragmentManager().findFragmentByTag("media_picker")).binding.cameraOption.performClick();
       shadowOf(Looper.getMainLooper()).idle();
