@@ -1,11 +1,14 @@
 package model;
 
+/**
+ * One row of the language (option) list: a label and its flag icon.
+ */
 public final class LanguageItem {
-    public final String name;
-    public final int flag;
+    public final String label;
+    public final int iconRes;
 
-    public LanguageItem(String name, int flag) {
-        this.name = name;
-        this.flag = flag;
+    public LanguageItem(String label, int iconRes) {
+        this.label = label;
+        this.iconRes = iconRes;
     }
 }

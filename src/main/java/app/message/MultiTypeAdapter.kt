@@ -17,7 +17,7 @@ import app.historyholder.LastMessageHolder
 import app.layoutbinding.TextRowBinding
 import app.messageholder.ImageMessageHolder
 import app.messageholder.TextMessageHolder
-import app.option.OptionItem
+import model.LanguageItem as OptionItem
 import app.optionholder.OptionHolder
 import app.options.OptionsHost
 import app.select.PositionClickListener

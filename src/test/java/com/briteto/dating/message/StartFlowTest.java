@@ -83,7 +83,7 @@ public class StartFlowTest extends AppTest {
       idleUntil(() -> list.getChildCount() > 0);
       rowWithText(list, "French").performClick();
       shadowOf(Looper.getMainLooper()).idle();
-      assertEquals(View.VISIBLE, rowWithText(list, "French").findViewById(R.id.language_check).getVisibility());
+      assertEquals(R.drawable.apps_option_selected, shadowOf(rowWithText(list, "French").getBackground()).getCreatedFromResId());
       language.getBinding().iconEnd.performClick();
       assertEquals("fr", app.getSharedPreferences("PrefUtil_sharedPreference", 0)
             .getString("PrefUtil_sharedPreference_appLanguage", null));

@@ -18,6 +18,8 @@ import com.google.android.gms.internal.ads.Ib;
 import ads.NativeAdCache;
 import app.base.BaseActivity;
 import app.databinding.ViewPagerBinding;
+import app.message.MultiTypeAdapter;
+import app.options.OptionsHost;
 import app.ui.LanguageClickListener;
 import app.ui.LanguageViewModel;
 import app.ui.holder.TaggedDelegate;
@@ -47,7 +49,10 @@ public final class LanguageActivity extends BaseActivity<ViewPagerBinding> {
         model.initialized = getIntent().getBooleanExtra("PrefUtil_sharedPreference_appFirstOpenIntro", false);
         model.selectedLanguage.setValue(getSharedPreferences("PrefUtil_sharedPreference", 0).getString("PrefUtil_sharedPreference_appLanguage", "en"));
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().recyclerView.setAdapter(new LanguageAdapter(model));
+        MultiTypeAdapter adapter = new MultiTypeAdapter((OptionsHost) key -> model.selectedLanguage.setValue(key));
+        adapter.context = model.languages;
+        adapter.items = model.selectedLanguage.getValue();
+        getBinding().recyclerView.setAdapter(adapter);
     }
 
     @Override
