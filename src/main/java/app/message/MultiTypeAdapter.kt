@@ -18,10 +18,10 @@ import app.layoutbinding.TextRowBinding
 import app.messageholder.ImageMessageHolder
 import app.messageholder.TextMessageHolder
 import model.LanguageItem as OptionItem
-import app.optionholder.OptionHolder
+import app.ui.AdViewHolder as OptionHolder
 import app.options.OptionsHost
 import app.select.PositionClickListener
-import app.suggestholder.SuggestionHolder
+import app.ui.AdViewHolder as SuggestionHolder
 import units.DisplayUnits as UnitConverter
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.nd;
 
-import androidx.recyclerview.widget.RecyclerView;
+import t0.W_2;
 
-public final class AdViewHolder extends RecyclerView.ViewHolder {
+public final class AdViewHolder extends W_2 {
 
   /**
    * Not set by the constructor, so it stays null until assigned.
    */
-  public nd adView;
+  public nd binding;
 
   public AdViewHolder(View view) {
     super(view);
