@@ -18,6 +18,7 @@ import app.databinding.CardScrollBinding;
 import app.databinding.SearchRecyclerBinding;
 import com.briteto.dating.message.ui.main.MainActivity;
 import com.briteto.dating.message.ui.manual.ManuallyAIActivity;
+import com.briteto.dating.message.ui.purchase.PurchaseActivity;
 import dialogs.PromotionDialog;
 import entity.ChatEntry;
 import java.time.Duration;
@@ -116,6 +117,8 @@ public class ManualReplyTest extends AppTest {
       idleUntil(() -> rows(manual).size() == 2);
       assertEquals("Want to grab dinner?", rows(manual).get(0).text);
       assertEquals("2 free replies left today", screen.title.getText().toString());
+      screen.container.performClick();
+      assertEquals(PurchaseActivity.class.getName(), shadowOf(manual).getNextStartedActivity().getComponent().getClassName());
 
       setFreeLeft(0);
       app.getSharedPreferences(app.getString(2131886114), 0).edit().putBoolean("Premium", true).commit();
