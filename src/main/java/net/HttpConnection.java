@@ -19,7 +19,7 @@ public final class HttpConnection implements Closeable {
 
     /**
      * Returns null for any 2xx status. Otherwise it returns the URL, the status code and the error
-     * body, with one line per line read. If an IOException occurs while building the message, the
+     * body, if any, with one line per line read. If an IOException occurs while building the message, the
      * exception's message is returned instead.
      */
     public final String getErrorMessage() {
@@ -40,6 +40,10 @@ public final class HttpConnection implements Closeable {
             sb2.append(httpURLConnection.getResponseCode());
             sb2.append("\n");
             InputStream errorStream = httpURLConnection.getErrorStream();
+            // A reply with no error body, such as a redirect, gives the status line alone.
+            if (errorStream == null) {
+                return sb2.toString();
+            }
             bufferedReader = new BufferedReader(new InputStreamReader(errorStream));
             try {
                 StringBuilder sb3 = new StringBuilder();

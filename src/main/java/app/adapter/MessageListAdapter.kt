@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
+import java.util.TimeZone
+
 import com.briteto.dating.message.data.model.LastImage
 import com.briteto.dating.message.data.model.LastMessage
 import com.briteto.dating.message.data.model.MessageItem
@@ -61,10 +63,10 @@ class MessageListAdapter : RecyclerView.Adapter<ViewHolder>() {
             binding.nameText.text = item.name.trim()
             binding.subtitleText.text = item.text.trim()
             val dayNumber = item.time
-            // A day number counts whole UTC days since the epoch, with 86,400,000 ms per day. For
-            // example, time 172,800,000 gives day 2.
-            val currentDayNumber = (System.currentTimeMillis() / 86400000L).toInt()
-            val itemDayNumber = (dayNumber / 86400000L).toInt()
+            // A day number counts whole local days since the epoch, with 86,400,000 ms per day. For
+            // example, in UTC time 172,800,000 gives day 2.
+            val currentDayNumber = System.currentTimeMillis().let { ((it + TimeZone.getDefault().getOffset(it)) / 86400000L).toInt() }
+            val itemDayNumber = ((dayNumber + TimeZone.getDefault().getOffset(dayNumber)) / 86400000L).toInt()
             val textView = binding.dateText
             // A date header shows on the first row and wherever the day differs from the previous
             // row. The list should be sorted by time so each day gets one header.
@@ -72,7 +74,7 @@ class MessageListAdapter : RecyclerView.Adapter<ViewHolder>() {
                 // The previous item is cast to the same type, so every item in the list must be a
                 // LastImage.
                 val previous = items[position - 1] as LastImage
-                val previousDayNumber = (previous.time / 86400000L).toInt()
+                val previousDayNumber = ((previous.time + TimeZone.getDefault().getOffset(previous.time)) / 86400000L).toInt()
                 if (previousDayNumber != itemDayNumber) {
                     textView.text = getDate(itemDayNumber, currentDayNumber, dayNumber)
                     textView.visibility = View.VISIBLE
@@ -94,13 +96,13 @@ class MessageListAdapter : RecyclerView.Adapter<ViewHolder>() {
                 val binding = viewHolder.binding
                 binding.valueText.text = item.text.trim()
                 val dayNumber = item.time
-                val currentDayNumber = (System.currentTimeMillis() / 86400000L).toInt()
-                val itemDayNumber = (dayNumber / 86400000L).toInt()
+                val currentDayNumber = System.currentTimeMillis().let { ((it + TimeZone.getDefault().getOffset(it)) / 86400000L).toInt() }
+                val itemDayNumber = ((dayNumber + TimeZone.getDefault().getOffset(dayNumber)) / 86400000L).toInt()
                 val textView = binding.titleText
                 if (position > 0) {
                     // Every item in the list must be a LastMessage, or this cast throws.
                     val previous = items[position - 1] as LastMessage
-                    val previousDayNumber = (previous.time / 86400000L).toInt()
+                    val previousDayNumber = ((previous.time + TimeZone.getDefault().getOffset(previous.time)) / 86400000L).toInt()
                     if (previousDayNumber != itemDayNumber) {
                         textView.text = getDate(itemDayNumber, currentDayNumber, dayNumber)
                         textView.visibility = View.VISIBLE
@@ -119,12 +121,12 @@ class MessageListAdapter : RecyclerView.Adapter<ViewHolder>() {
                 val binding = viewHolder.binding
                 binding.valueText.text = item.text.trim()
                 val dayNumber = item.time
-                val currentDayNumber = (System.currentTimeMillis() / 86400000L).toInt()
-                val itemDayNumber = (dayNumber / 86400000L).toInt()
+                val currentDayNumber = System.currentTimeMillis().let { ((it + TimeZone.getDefault().getOffset(it)) / 86400000L).toInt() }
+                val itemDayNumber = ((dayNumber + TimeZone.getDefault().getOffset(dayNumber)) / 86400000L).toInt()
                 val textView = binding.titleText
                 if (position > 0) {
                     val previous = items[position - 1] as LastMessage
-                    val previousDayNumber = (previous.time / 86400000L).toInt()
+                    val previousDayNumber = ((previous.time + TimeZone.getDefault().getOffset(previous.time)) / 86400000L).toInt()
                     if (previousDayNumber != itemDayNumber) {
                         textView.text = getDate(itemDayNumber, currentDayNumber, dayNumber)
                         textView.visibility = View.VISIBLE

@@ -19,6 +19,7 @@ import app.databinding.LabelPairBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.List;
+import java.util.TimeZone;
 
 import itemview.ItemAssistantBinding;
 
@@ -111,10 +112,11 @@ public final class AssistantAdapter extends z_2 {
                 String text = ((LastMessage) this.items.get(position)).text;
                 roomHolder.binding.valueText.setText(P6.e.f0(text).toString());
                 long createdAt2 = ((LastMessage) this.items.get(position)).time;
-                // These are whole days since the epoch in UTC, not days of the year. Two
-                // timestamps match only when they fall in the same UTC day.
-                int currentDayOfYear = (int) (System.currentTimeMillis() / 86400000);
-                int messageDayOfYear = (int) (createdAt2 / 86400000);
+                // These are whole local days since the epoch, not days of the year. Two
+                // timestamps match only when they fall in the same local day.
+                long now = System.currentTimeMillis();
+                int currentDayOfYear = (int) ((now + TimeZone.getDefault().getOffset(now)) / 86400000);
+                int messageDayOfYear = (int) ((createdAt2 + TimeZone.getDefault().getOffset(createdAt2)) / 86400000);
                 // A date header shows on the first row and on any row whose day differs from the
                 // row above. For example, days 19000, 19000, 19001 get headers at positions 0 and
                 // 2. The grouping only holds when items are ordered by time.
@@ -128,7 +130,8 @@ public final class AssistantAdapter extends z_2 {
                     }
                     timeText.setVisibility(0);
                 } else {
-                    int previousDayOfYear = (int) (((LastMessage) this.items.get(position - 1)).time / 86400000);
+                    long previousTime = ((LastMessage) this.items.get(position - 1)).time;
+                    int previousDayOfYear = (int) ((previousTime + TimeZone.getDefault().getOffset(previousTime)) / 86400000);
                     if (previousDayOfYear == messageDayOfYear) {
                         roomHolder.binding.titleText.setVisibility(8);
                     } else {
@@ -154,8 +157,9 @@ public final class AssistantAdapter extends z_2 {
                 ((TextView) summaryHolder.binding.subtitleText).setText(str2);
                 LastImage msg = (LastImage) this.items.get(position);
                 long msgTimeStamp = msg.time;
-                int currentDayOfYear2 = (int) (System.currentTimeMillis() / 86400000);
-                int messageDayOfYear2 = (int) (msgTimeStamp / 86400000);
+                long now2 = System.currentTimeMillis();
+                int currentDayOfYear2 = (int) ((now2 + TimeZone.getDefault().getOffset(now2)) / 86400000);
+                int messageDayOfYear2 = (int) ((msgTimeStamp + TimeZone.getDefault().getOffset(msgTimeStamp)) / 86400000);
                 TextView textView = (TextView) summaryHolder.binding.dateText;
                 if (position <= 0) {
                     if (currentDayOfYear2 == messageDayOfYear2) {
@@ -166,7 +170,8 @@ public final class AssistantAdapter extends z_2 {
                     }
                     textView.setVisibility(0);
                 } else {
-                    int prevDay = (int) (((LastImage) this.items.get(position - 1)).time / 86400000);
+                    long prevTime = ((LastImage) this.items.get(position - 1)).time;
+                    int prevDay = (int) ((prevTime + TimeZone.getDefault().getOffset(prevTime)) / 86400000);
                     if (prevDay == messageDayOfYear2) {
                         textView.setVisibility(8);
                     } else {

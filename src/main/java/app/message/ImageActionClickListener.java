@@ -108,7 +108,7 @@ public final class ImageActionClickListener implements View.OnClickListener {
                     Oj callback = new Oj(channelId, 18, viewModel);
                     MyApplication myApplication = MyApplication.instance;
                     // A missing token reads as "failed". In that case, or when retrofit is null,
-                    // no request is made.
+                    // no request is made and sendState goes back to 0.
                     String token = String.valueOf(EventLogger.getAppContext().getSharedPreferences("access_token", 0).getString("token", "failed"));
                     if (!Intrinsics.a(token, "failed")) {
                         Retrofit retrofit = AiRequestClient.retrofit;
@@ -118,7 +118,11 @@ public final class ImageActionClickListener implements View.OnClickListener {
                             Object service = retrofit.create(ChannelService.class);
                             Intrinsics.e("create(...)", service);
                             ((ChannelService) service).updateChannel(id, channelRoot, "application/json", token).enqueue(new MultiDispatcher(callback, 5, name));
+                        } else {
+                            viewModel.sendState.j(0);
                         }
+                    } else {
+                        viewModel.sendState.j(0);
                     }
                 }
                 ((ProgressSearchBinding) imageAIActivity.getBinding()).iconEnd.setVisibility(8);

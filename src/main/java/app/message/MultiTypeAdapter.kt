@@ -38,6 +38,7 @@ import com.google.android.material.datepicker.k_2
 import t0.W_2
 import t0.z_2
 import java.util.ArrayList
+import java.util.TimeZone
 
 /**
  * viewType picks the row kind: 0 is chat messages, 1 is options, 2 is last-message history, and
@@ -177,9 +178,9 @@ class MultiTypeAdapter : z_2 {
                 val textRow = historyHolder.binding
                 (textRow.contentView as TextView).setText(lastMessage.text.trim())
                 val timeInMillis = lastMessage.time
-                // Day numbers since the epoch, used to group messages by date.
-                val today = (System.currentTimeMillis() / 86400000).toInt()
-                val messageDay = (timeInMillis / 86400000).toInt()
+                // Local day numbers since the epoch, used to group messages by date.
+                val today = System.currentTimeMillis().let { ((it + TimeZone.getDefault().getOffset(it)) / 86400000).toInt() }
+                val messageDay = ((timeInMillis + TimeZone.getDefault().getOffset(timeInMillis)) / 86400000).toInt()
                 val actionView = textRow.actionView as TextView
                 val dateView = textRow.dateView as TextView
                 val todayLabel = "Today"
@@ -194,7 +195,7 @@ class MultiTypeAdapter : z_2 {
                 } else {
                     actionView.setVisibility(View.GONE)
                     // position is at least 1 here, so position - 1 is a valid index.
-                    if ((((items as List<*>)[position - 1] as LastMessage).time / 86400000).toInt() != messageDay) {
+                    if (((items as List<*>)[position - 1] as LastMessage).time.let { ((it + TimeZone.getDefault().getOffset(it)) / 86400000).toInt() } != messageDay) {
                         dateView.setText(if (today != messageDay) DateFormat.format("dd-MM-yyyy", timeInMillis).toString() else todayLabel)
                         dateView.setVisibility(View.VISIBLE)
                     } else {

@@ -4,7 +4,6 @@ import runtime.NullChecks;
 
 import java.util.HashSet;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Holds a list of topics. Two instances are equal when the lists have the same size and the same
@@ -31,7 +30,8 @@ public final class Topics {
 
   @Override
   public final int hashCode() {
-    return Objects.hash(this.topics);
+    // Hashes the distinct elements, so equal instances in any order hash the same.
+    return new HashSet(this.topics).hashCode();
   }
 
   @Override

@@ -56,10 +56,11 @@ public final class MessageAdapter extends z_2 {
         // Rows are recycled, so each branch sets every view's visibility itself instead of relying
         // on the previous bind.
         if (type != 1) {
-            // Type 4 shows the label and image, with no action row, no animation and no end
-            // drawable.
+            // Type 4 shows the label and image, with no action row, no animation, no end
+            // drawable and no click action.
             if (type == 4) {
                 lottieBinding.linear1.setVisibility(0);
+                lottieBinding.linear1.setOnClickListener(null);
                 lottieBinding.relative.setVisibility(8);
                 lottieBinding.labelText.setText(str);
                 lottieBinding.container.setVisibility(8);

@@ -181,7 +181,6 @@ import tooltip.TooltipAlign;
 import tooltip.TooltipPosition;
 import tooltip.TooltipView;
 
-import ui.pool.ValuePair;
 
 /**
  * One object fills many unrelated roles, picked by kind; the constructor that ran decides what
@@ -386,19 +385,13 @@ public final class MultiHandler implements n_2, Callback, a2_2, Interceptor, JB,
     @Override
     public boolean equals(Object other) {
         switch (this.kind) {
+            // Kind 19 equals another kind-19 pair whose two values are equal to its own.
             case 19: {
-                boolean isPair = other instanceof ValuePair;
+                boolean isPair = other instanceof MultiHandler && ((MultiHandler) other).kind == 19;
                 boolean result = false;
                 if (isPair) {
-                    ValuePair pair = (ValuePair) other;
-                    pair.getClass();
-                    if (this.primary == null) {
-                        Object second = this.secondary;
-                        pair.getClass();
-                        if (second == null) {
-                            result = true;
-                        }
-                    }
+                    MultiHandler pair = (MultiHandler) other;
+                    result = Objects.equals(pair.primary, this.primary) && Objects.equals(pair.secondary, this.secondary);
                 }
                 return result;
             }

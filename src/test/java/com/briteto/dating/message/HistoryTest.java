@@ -26,6 +26,7 @@ import entity.ChatEntry;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import l5.b_2;
 import model.ChatMessage;
 import org.junit.Test;
@@ -123,6 +124,28 @@ public class HistoryTest extends AppTest {
       assertEquals(View.GONE, screen.container.getVisibility());
       screen.recyclerView.getChildAt(0).performClick();
       assertEquals(12, reopened(history, ManuallyAIActivity.class));
+   }
+
+   @Test
+   public void rowsOfOneLocalDayShareOneDateHeader() {
+      TimeZone zone = TimeZone.getDefault();
+      TimeZone.setDefault(TimeZone.getTimeZone("GMT+10:00"));
+      try {
+         long utcMidnight = (System.currentTimeMillis() / DAY - 3) * DAY;
+         long morning = utcMidnight - 1_800_000L;
+         long laterMorning = utcMidnight + 1_800_000L;
+         b_2.j().imagesMessageDao().insert(image(5, morning, "Cat", "first"), image(6, laterMorning, "Dan", "hello"));
+         b_2.j().manuallyMessageDao().insertEvents(entry(11, morning, "older chat", 0), entry(12, laterMorning, "answer", 0));
+         Intent screenshots = new Intent(app, HistoryActivity.class).putExtra("extra_state", 1);
+         RecyclerView images = ((ButtonsRecyclerBinding) Robolectric.buildActivity(HistoryActivity.class, screenshots).setup().visible().get().getBinding()).listView;
+         assertEquals(List.of("Dan", "Cat"), texts(images, 1));
+         assertEquals(View.GONE, ((ImageViewHolder) images.findViewHolderForAdapterPosition(1)).binding.dateText.getVisibility());
+         RecyclerView manual = ((ImageRecyclerBinding) Robolectric.buildActivity(ManualHistoryActivity.class).setup().visible().get().getBinding()).recyclerView;
+         assertEquals(List.of("answer", "older chat"), texts(manual, 0));
+         assertEquals(View.GONE, ((BindingViewHolder) manual.findViewHolderForAdapterPosition(1)).binding.titleText.getVisibility());
+      } finally {
+         TimeZone.setDefault(zone);
+      }
    }
 
    private static int reopened(Activity from, Class<? extends Activity> screen) {

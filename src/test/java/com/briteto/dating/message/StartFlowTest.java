@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import com.briteto.dating.message.ui.main.MainActivity;
 import com.briteto.dating.message.ui.onboard.IntroActivity;
 import com.briteto.dating.message.ui.purchase.PurchaseActivity;
 import com.briteto.dating.message.ui.splash.SplashActivity;
+import consent.ConsentManager;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
@@ -105,6 +107,7 @@ public class StartFlowTest extends AppTest {
       assertEquals(1, events("first_open"));
       assertEquals(2, events("check_GDPR"));
       assertEquals(2, events("show_GDPR_OK2"));
+      assertSame(splash, ConsentManager.instance.activity);
       Intent next = shadowOf(splash).getNextStartedActivity();
       assertEquals(PurchaseActivity.class.getName(), next.getComponent().getClassName());
       assertTrue(next.getBooleanExtra("from_splash", false));

@@ -105,8 +105,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 manager.activity = activity
                 ConsentManager.instance = manager
             }
-            // The listener is replaced on each launch so results reach this view model.
+            // The listener and activity are replaced on each launch so results reach this view
+            // model and the request runs against this screen.
             manager.listener = SplashConsentCallback(viewModel)
+            manager.activity = activity
 
             var consentManager = ConsentManager.instance
             if (consentManager == null) {
