@@ -2,7 +2,12 @@ package checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NullChecks {
+import runtime.Checks;
+
+/**
+ * runtime.Checks under the names its callers here use; the shared ones are inherited.
+ */
+public final class NullChecks extends Checks {
     public static void parameterNotNull(String name, Object obj) {
         Intrinsics.checkNotNullParameter(obj, name);
     }
@@ -11,15 +16,7 @@ public final class NullChecks {
         Intrinsics.checkNotNullParameter(obj, name);
     }
 
-    public static void checkNotNullParameter(String name, Object obj) {
-        Intrinsics.checkNotNullParameter(obj, name);
-    }
-
     public static void expressionNotNull(String expression, Object obj) {
-        Intrinsics.checkNotNullExpressionValue(obj, expression);
-    }
-
-    public static void checkNotNullExpressionValue(String expression, Object obj) {
         Intrinsics.checkNotNullExpressionValue(obj, expression);
     }
 
@@ -27,15 +24,7 @@ public final class NullChecks {
         Intrinsics.checkNotNull(obj);
     }
 
-    public static void checkNotNull(Object obj) {
-        Intrinsics.checkNotNull(obj);
-    }
-
     public static void uninitializedProperty(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 }
