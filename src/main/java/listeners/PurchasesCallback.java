@@ -3,6 +3,7 @@ package listeners;
 import com.android.billingclient.api.Purchase;
 import com.briteto.dating.message.MyApplication;
 
+import com.briteto.dating.message.R;
 import java.util.List;
 
 import billing.PurchaseHistoryListener;
@@ -28,6 +29,6 @@ public final class PurchasesCallback implements PurchaseHistoryListener {
                 premium = true;
             }
         }
-        app.getSharedPreferences(app.getString(2131886114), 0).edit().putBoolean("Premium", premium).apply();
+        app.getSharedPreferences(app.getString(R.string.app_name), 0).edit().putBoolean("Premium", premium).apply();
     }
 }

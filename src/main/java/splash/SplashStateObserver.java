@@ -3,6 +3,7 @@ package splash;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.briteto.dating.message.R;
 import com.briteto.dating.message.ui.main.MainActivity;
 import com.briteto.dating.message.ui.onboard.IntroActivity;
 import com.briteto.dating.message.ui.purchase.PurchaseActivity;
@@ -26,7 +27,7 @@ public final class SplashStateObserver implements Function1<Object, Unit> {
             return Unit.INSTANCE;
         }
         SharedPreferences appPrefs = activity.getSharedPreferences("PrefUtil_sharedPreference", 0);
-        SharedPreferences premiumPrefs = activity.getSharedPreferences(activity.getString(2131886114), 0);
+        SharedPreferences premiumPrefs = activity.getSharedPreferences(activity.getString(R.string.app_name), 0);
         Intent intent;
         if (appPrefs.getBoolean("PrefUtil_sharedPreference_appFirstOpenIntro", true)) {
             appPrefs.edit().putBoolean("PrefUtil_sharedPreference_appFirstOpenIntro", false).apply();

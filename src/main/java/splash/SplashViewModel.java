@@ -8,6 +8,7 @@ import android.util.Base64;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.briteto.dating.message.R;
 import com.briteto.dating.message.remote.secure.model.Device;
 import com.briteto.dating.message.remote.secure.model.DeviceData;
 import com.google.gson.Gson;
@@ -30,7 +31,7 @@ public final class SplashViewModel extends ViewModel {
 
     private void saveAccessToken() {
         Context context = EventLogger.getContext();
-        SharedPreferences premiumPrefs = context.getSharedPreferences(context.getString(2131886114), 0);
+        SharedPreferences premiumPrefs = context.getSharedPreferences(context.getString(R.string.app_name), 0);
         DeviceData data = new DeviceData();
         data.setClientId(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
         if (premiumPrefs.getBoolean("Premium", false)) {

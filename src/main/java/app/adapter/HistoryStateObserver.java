@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.briteto.dating.message.R;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -95,7 +96,7 @@ public final class HistoryStateObserver extends Lambda implements Function1 {
                             // The items and viewType both change before the adapter is notified.
                             activity.getHistoryAdapter().viewType = 0;
                             activity.getHistoryAdapter().notifyDataSetChanged();
-                            ((ButtonsRecyclerBinding) activity.getBinding()).thirdButton.setBackgroundResource(2131165342);
+                            ((ButtonsRecyclerBinding) activity.getBinding()).thirdButton.setBackgroundResource(R.drawable.bg_tab_selected);
                             ((ButtonsRecyclerBinding) activity.getBinding()).thirdButton.setEnabled(false);
                         }
                     } else {
@@ -104,7 +105,7 @@ public final class HistoryStateObserver extends Lambda implements Function1 {
                         activity.getHistoryAdapter().setItems(activity.getViewModel().quoteList);
                         activity.getHistoryAdapter().viewType = 2;
                         activity.getHistoryAdapter().notifyDataSetChanged();
-                        ((ButtonsRecyclerBinding) activity.getBinding()).secondButton.setBackgroundResource(2131165342);
+                        ((ButtonsRecyclerBinding) activity.getBinding()).secondButton.setBackgroundResource(R.drawable.bg_tab_selected);
                         view = ((ButtonsRecyclerBinding) activity.getBinding()).secondButton;
                         view.setEnabled(false);
                     }
@@ -114,7 +115,7 @@ public final class HistoryStateObserver extends Lambda implements Function1 {
                     activity.getHistoryAdapter().setItems(activity.getViewModel().screenshotList);
                     activity.getHistoryAdapter().viewType = 1;
                     activity.getHistoryAdapter().notifyDataSetChanged();
-                    ((ButtonsRecyclerBinding) activity.getBinding()).firstButton.setBackgroundResource(2131165342);
+                    ((ButtonsRecyclerBinding) activity.getBinding()).firstButton.setBackgroundResource(R.drawable.bg_tab_selected);
                     view = ((ButtonsRecyclerBinding) activity.getBinding()).firstButton;
                     view.setEnabled(false);
                 }

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.briteto.dating.message.MyApplication;
+import com.briteto.dating.message.R;
 import com.google.android.gms.internal.ads.e6_2;
 
 import java.util.Date;
@@ -37,7 +38,7 @@ public final class AppOpenAdManager {
 
     public static boolean canShow() {
         Context ctx = MyApplication.instance;
-        SharedPreferences prefs = ctx.getSharedPreferences(ctx.getString(2131886114), Context.MODE_PRIVATE);
+        SharedPreferences prefs = ctx.getSharedPreferences(ctx.getString(R.string.app_name), Context.MODE_PRIVATE);
         if (prefs.getBoolean("Premium", false) || prefs.getBoolean("RemoveAd", false)) {
             return false;
         }

@@ -2,6 +2,7 @@ package app.assistant;
 
 import C4.u0_2;
 
+import com.briteto.dating.message.R;
 import kotlin.collections.IndexingIterator;
 
 import analytics.EventLogger;
@@ -185,7 +186,7 @@ public final class ActivityCallback
                 Integer count = (Integer) object;
                 int defaultValue = PracticeAIActivity.DEFAULT_VALUE;
                 SearchListBinding binding = (SearchListBinding) practice.getBinding();
-                String string = practice.getString(2131886080);
+                String string = practice.getString(R.string.Remaining_count);
                 I6.i.e("getString(...)", string);
                 I6.i.c(count);
                 // A negative count is shown as 0. A null count is not allowed here.

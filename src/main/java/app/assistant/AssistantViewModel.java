@@ -12,6 +12,7 @@ import androidx.room.MultiInstanceInvalidationService;
 import app.base.BaseFragmentHost;
 
 import com.briteto.dating.message.MyApplication;
+import com.briteto.dating.message.R;
 import com.briteto.dating.message.data.AppDatabase;
 import com.briteto.dating.message.remote.chat.model.create.AssistantData;
 import com.briteto.dating.message.remote.chat.model.message.Data;
@@ -55,7 +56,7 @@ public final class AssistantViewModel extends BaseFragmentHost {
         AssistantData assistantData = (AssistantData) this.assistantData.d();
         MyApplication instance = MyApplication.instance;
         Context appContext = EventLogger.getContext();
-        SharedPreferences premiumPrefs = appContext.getSharedPreferences(appContext.getString(2131886114), 0);
+        SharedPreferences premiumPrefs = appContext.getSharedPreferences(appContext.getString(R.string.app_name), 0);
         premiumPrefs.edit();
         // Premium users skip the daily quota check entirely.
         if (!premiumPrefs.getBoolean("Premium", false)) {

@@ -24,6 +24,7 @@ import androidx.lifecycle.G_2;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.briteto.dating.message.MyApplication;
+import com.briteto.dating.message.R;
 import com.briteto.dating.message.ui.manual.ManuallyAIActivity;
 import com.briteto.dating.message.ui.practice.PracticeAIActivity;
 import com.briteto.dating.message.ui.purchase.PurchaseActivity;
@@ -136,7 +137,7 @@ public final class DispatchTask implements Runnable {
                                 // monthly price spread over one week
                                 sb.append(decimalFormat.format(Float.valueOf(priceUnits * 0.2333333F)));
                                 sb.append('/');
-                                sb.append(activity.getString(2131886386));
+                                sb.append(activity.getString(R.string.week));
                                 binding.bioText.setText(sb.toString());
                                 ((ProfileDetailBinding) activity.getBinding()).cityText.setText(price);
                             } else if (P6.m_2.G(productId, "sub_week")) {
@@ -144,7 +145,7 @@ public final class DispatchTask implements Runnable {
                                 StringBuilder weekly = new StringBuilder();
                                 weekly.append(price);
                                 weekly.append('/');
-                                weekly.append(activity.getString(2131886386));
+                                weekly.append(activity.getString(R.string.week));
                                 ((ProfileDetailBinding) activity.getBinding()).statusText.setText(weekly.toString());
                             } else if (P6.m_2.G(productId, "sub_3_month")) {
                                 ProfileDetailBinding binding = (ProfileDetailBinding) activity.getBinding();
@@ -153,7 +154,7 @@ public final class DispatchTask implements Runnable {
                                 // three-month price spread over 91 days, shown per week
                                 quarterly.append(decimalFormat.format(Float.valueOf(priceUnits / 91.0F * 7)));
                                 quarterly.append('/');
-                                quarterly.append(activity.getString(2131886386));
+                                quarterly.append(activity.getString(R.string.week));
                                 binding.ageText.setText(quarterly.toString());
                                 ((ProfileDetailBinding) activity.getBinding()).nameText.setText(price);
                             }

@@ -62,7 +62,7 @@ public final class HomeFragment extends BaseBindingFragment<CardScrollBinding> {
     }
 
     public final void runIfPremium(Runnable runnable) {
-        SharedPreferences prefs = requireContext().getSharedPreferences(getString(2131886114), 0);
+        SharedPreferences prefs = requireContext().getSharedPreferences(getString(R.string.app_name), 0);
         if (prefs.getBoolean("Premium", false)) {
             runnable.run();
             return;

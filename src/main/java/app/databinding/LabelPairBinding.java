@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import binding.LayoutBinding;
+import com.briteto.dating.message.R;
 import views.ViewFinder;
 
 /**
@@ -27,13 +28,13 @@ public final class LabelPairBinding implements LayoutBinding {
 
    public static LabelPairBinding inflateFirst(LayoutInflater inflater) {
       // Inflated with no parent and not attached, so the caller must add the root to a hierarchy.
-      View root = inflater.inflate(2131492932, null, false);
+      View root = inflater.inflate(R.layout.dialog_leave, null, false);
       // id is updated before each lookup so the exception names the view that was actually
       // missing.
-      int id = 2131296397;
+      int id = R.id.btn_continue;
       TextView titleText = (TextView)ViewFinder.findChildViewById(root, id);
       if (titleText != null) {
-         id = 2131296406;
+         id = R.id.btn_leave;
          TextView valueText = (TextView)ViewFinder.findChildViewById(root, id);
          if (valueText != null) {
             // The cast assumes the layout's root is a RelativeLayout.
@@ -46,11 +47,11 @@ public final class LabelPairBinding implements LayoutBinding {
    }
 
    public static LabelPairBinding inflateSecond(LayoutInflater inflater) {
-      View root = inflater.inflate(2131492951, null, false);
-      int id = 2131296928;
+      View root = inflater.inflate(R.layout.item_history_text, null, false);
+      int id = R.id.txt_date;
       TextView titleText = (TextView)ViewFinder.findChildViewById(root, id);
       if (titleText != null) {
-         id = 2131296929;
+         id = R.id.txt_message;
          TextView valueText = (TextView)ViewFinder.findChildViewById(root, id);
          if (valueText != null) {
             return new LabelPairBinding((RelativeLayout)root, titleText, valueText, 1);

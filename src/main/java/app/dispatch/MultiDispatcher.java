@@ -27,6 +27,7 @@ import app.chat.store.PracticeMessageDao;
 
 import app.topic.ai.TopicAIViewModel;
 
+import com.briteto.dating.message.R;
 import entity.ChatEntry;
 
 import callbacks.ErrorSink;
@@ -751,7 +752,7 @@ public final class MultiDispatcher implements c4.a_2, j.a_2, ErrorSink, q_2, Cal
             I6.i.l("context");
             throw null;
         }
-        final String string = context.getString(2131886110);
+        final String string = context.getString(R.string.ai_reply_error);
         I6.i.e("getString(...)", string);
         entry.text = string;
         entry.room = (Integer)this.secondary;

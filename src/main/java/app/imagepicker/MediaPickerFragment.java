@@ -11,6 +11,7 @@ import androidx.lifecycle.G_2;
 
 import checks.NullChecks;
 
+import com.briteto.dating.message.R;
 import dialogs.BaseFragment;
 
 import databinding.MediaPickerBinding;
@@ -49,7 +50,7 @@ public final class MediaPickerFragment extends BaseFragment {
         NullChecks.parameterNotNull("inflater", layoutInflater);
         // Both option views must exist in the layout. The exception names the first missing one,
         // tracked through id.
-        View inflate = layoutInflater.inflate(2131492940, (ViewGroup) null, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_media_sheet, (ViewGroup) null, false);
         int id = com.briteto.dating.message.R.id.galleryOption;
         LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, com.briteto.dating.message.R.id.galleryOption);
         if (linearLayout != null) {

@@ -59,7 +59,7 @@ public final class PhotoPickerFragment extends BaseBindingFragment<ConstraintRow
     @Override
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         NullChecks.parameterNotNull("inflater", layoutInflater);
-        View inflate = layoutInflater.inflate(2131492935, (ViewGroup) null, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_image_picker, (ViewGroup) null, false);
         int id = R.id.buttons;
         // Required children are looked up in turn. id tracks the one being tried so the exception
         // names the first missing view.

@@ -7,6 +7,7 @@ import checks.NullChecks;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import com.briteto.dating.message.R;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -42,7 +43,7 @@ public final class PickerCallback implements ActivityResultCallback {
                 NullChecks.parameterNotNull("this$0", photoPickerFragment);
                 // On false the camera Uri is not saved and a toast is shown instead.
                 if (!booleanValue) {
-                    Toast.makeText(photoPickerFragment.requireActivity(), photoPickerFragment.getString(2131886170), 0).show();
+                    Toast.makeText(photoPickerFragment.requireActivity(), photoPickerFragment.getString(R.string.error_capture_image), 0).show();
                     return;
                 } else {
                     // launchCamera sets cameraUri before starting the camera, so null here means
@@ -63,7 +64,7 @@ public final class PickerCallback implements ActivityResultCallback {
                     Iterator it = map.entrySet().iterator();
                     while (it.hasNext()) {
                         if (!((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue()) {
-                            Toast.makeText(photoPickerFragment.requireActivity(), photoPickerFragment.getString(2131886327), 0).show();
+                            Toast.makeText(photoPickerFragment.requireActivity(), photoPickerFragment.getString(R.string.permission_camera_denied), 0).show();
                             return;
                         }
                     }

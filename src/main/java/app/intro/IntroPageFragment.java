@@ -82,7 +82,7 @@ public final class IntroPageFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         i.f("inflater", layoutInflater);
         // The view is not attached here; the caller attaches the returned root.
-        View inflate = layoutInflater.inflate(2131492937, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_intro_page, viewGroup, false);
         // id tracks the last lookup, so the exception names the first view that is missing.
         int id = R.id.image;
         ImageView imageView = (ImageView) ViewFinder.findView(inflate, R.id.image);

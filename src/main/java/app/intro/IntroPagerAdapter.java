@@ -5,14 +5,15 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import com.briteto.dating.message.R;
 
 public final class IntroPagerAdapter extends FragmentPagerAdapter {
     /**
      * The three arrays are index-aligned. Page i takes the i-th entry of each.
      */
-    public final Integer[] imageIds = {Integer.valueOf(2131165330), Integer.valueOf(2131165331), Integer.valueOf(2131165332)};
-    public final Integer[] titleIds = {Integer.valueOf(2131886375), Integer.valueOf(2131886376), Integer.valueOf(2131886377)};
-    public final Integer[] contentIds = {Integer.valueOf(2131886367), Integer.valueOf(2131886368), Integer.valueOf(2131886369)};
+    public final Integer[] imageIds = {Integer.valueOf(R.drawable.bg_intro_1), Integer.valueOf(R.drawable.bg_intro_2), Integer.valueOf(R.drawable.bg_intro_3)};
+    public final Integer[] titleIds = {Integer.valueOf(R.string.title_intro_1), Integer.valueOf(R.string.title_intro_2), Integer.valueOf(R.string.title_intro_3)};
+    public final Integer[] contentIds = {Integer.valueOf(R.string.text_intro_1), Integer.valueOf(R.string.text_intro_2), Integer.valueOf(R.string.text_intro_3)};
 
     public IntroPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);

@@ -1,5 +1,6 @@
 package app.message;
 
+import com.briteto.dating.message.R;
 import kotlin.jvm.functions.Function1;
 
 import I6.Intrinsics;
@@ -161,7 +162,7 @@ public final class ChannelObserver extends Lambda implements Function1 {
                 if (remaining < 0) {
                     TooltipRunnable tooltipRunnable = new TooltipRunnable(imageAIActivity, 1);
                     int unusedFlag = ImageAIActivity.UNUSED_FLAG;
-                    SharedPreferences sharedPreferences = imageAIActivity.getSharedPreferences(imageAIActivity.getString(2131886114), 0);
+                    SharedPreferences sharedPreferences = imageAIActivity.getSharedPreferences(imageAIActivity.getString(R.string.app_name), 0);
                     sharedPreferences.edit();
                     if (sharedPreferences.getBoolean("Premium", false)) {
                         tooltipRunnable.run();
@@ -173,7 +174,7 @@ public final class ChannelObserver extends Lambda implements Function1 {
                 }
                 int unusedFlag = ImageAIActivity.UNUSED_FLAG;
                 ProgressSearchBinding progressSearchBinding = (ProgressSearchBinding) imageAIActivity.getBinding();
-                String string = imageAIActivity.getString(2131886080);
+                String string = imageAIActivity.getString(R.string.Remaining_count);
                 Intrinsics.e("getString(...)", string);
                 // Negative counts display as 0, so -3 shows "0".
                 String str2 = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(Math.max(remaining, 0))}, 1));

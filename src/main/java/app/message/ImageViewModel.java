@@ -50,7 +50,7 @@ public final class ImageViewModel extends BaseFragmentHost {
      */
     public final void loadMore() {
         Context context = this.context;
-        SharedPreferences premiumPrefs = context.getSharedPreferences(context.getString(2131886114), 0);
+        SharedPreferences premiumPrefs = context.getSharedPreferences(context.getString(R.string.app_name), 0);
         if (!premiumPrefs.getBoolean("Premium", false)) {
             String key = "free_left_" + ((int) (System.currentTimeMillis() / 86400000L)) + "key";
             if (EventLogger.getContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(key, 10) <= 0) {

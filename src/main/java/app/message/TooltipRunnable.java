@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import app.databinding.ProgressSearchBinding;
 
+import com.briteto.dating.message.R;
 import com.briteto.dating.message.ui.image.ImageAIActivity;
 import com.google.android.gms.internal.ads.Yd;
 
@@ -66,7 +67,7 @@ public final class TooltipRunnable implements Runnable {
                 tooltip.setDuration(3000L);
                 tooltip.setCorner((int) units.DisplayUnits.dpToPx(imageAIActivity, 16.0f));
                 tooltip.setPosition(r3.e.BOTTOM);
-                tooltip.setText(imageAIActivity.getString(2131886370));
+                tooltip.setText(imageAIActivity.getString(R.string.text_tooltip_chat_name));
                 View view = tooltip.E;
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text is 12sp.
                 if (view instanceof TextView) {
@@ -74,7 +75,7 @@ public final class TooltipRunnable implements Runnable {
                 }
                 tooltip.postInvalidate();
                 tooltip.setTextColor(-16777216);
-                tooltip.setTextTypeFace(ResourcesCompat.getFont(imageAIActivity, 2131230723));
+                tooltip.setTextTypeFace(ResourcesCompat.getFont(imageAIActivity, R.font.poppins_regular));
                 tooltip.S = padding;
                 tooltip.T = padding;
                 tooltip.V = padding;

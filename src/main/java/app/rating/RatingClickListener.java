@@ -71,9 +71,9 @@ public final class RatingClickListener implements View.OnClickListener {
                     String email = dialog.config.email;
                     int stars = dialog.rating;
                     g_justification.getClass();
-                    AppDialog feedbackDialog = new AppDialog(context, 2131951908);
+                    AppDialog feedbackDialog = new AppDialog(context, R.style.FeedbackDialogTheme);
                     feedbackDialog.setOnShowListener(new DialogShowListener());
-                    View view1 = context.getLayoutInflater().inflate(2131492931, null);
+                    View view1 = context.getLayoutInflater().inflate(R.layout.dialog_feedback, null);
                     feedbackDialog.setContentView(view1);
                     feedbackDialog.show();
                     TextView textView = view1.findViewById(R.id.textViewCount);

@@ -4,6 +4,7 @@ import app.assistant.DispatchCallback;
 
 import android.app.Activity;
 
+import com.briteto.dating.message.R;
 import tracking.RatingTracker;
 
 public final class RatingConfig {
@@ -31,8 +32,8 @@ public final class RatingConfig {
 
     public RatingConfig(Activity activity) {
         this.marketUrl = "market://details?id=" + activity.getPackageName();
-        this.titleText = activity.getString(2131886338);
-        this.feedbackHint = activity.getString(2131886340);
-        this.thanksText = activity.getString(2131886341);
+        this.titleText = activity.getString(R.string.rating_dialog_title);
+        this.feedbackHint = activity.getString(R.string.rating_feedback_hint);
+        this.thanksText = activity.getString(R.string.rating_thanks);
     }
 }

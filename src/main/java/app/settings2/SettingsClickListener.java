@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.briteto.dating.message.MyApplication;
+import com.briteto.dating.message.R;
 import com.briteto.dating.message.ui.language.LanguageActivity;
 import com.briteto.dating.message.ui.main.MainActivity;
 import com.briteto.dating.message.ui.purchase.PurchaseActivity;
@@ -40,7 +41,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 intent.setData(Uri.parse("mailto:"));
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
-                intent2.putExtra("android.intent.extra.SUBJECT", "Feedback for " + settingsFragment.getString(2131886114));
+                intent2.putExtra("android.intent.extra.SUBJECT", "Feedback for " + settingsFragment.getString(R.string.app_name));
                 intent2.setSelector(intent);
                 // Cases that leave the app are marked before launching; the language and purchase
                 // screens, both in-app, are not.
@@ -53,25 +54,25 @@ public final class SettingsClickListener implements View.OnClickListener {
                 intent3.putExtra("android.intent.extra.SUBJECT", "");
                 // The shared text is a string resource followed by a store link built from this
                 // app's package name.
-                intent3.putExtra("android.intent.extra.TEXT", settingsFragment.getString(2131886192) + " https://play.google.com/store/apps/details?id=" + settingsFragment.requireActivity().getPackageName());
+                intent3.putExtra("android.intent.extra.TEXT", settingsFragment.getString(R.string.invite_share_text) + " https://play.google.com/store/apps/details?id=" + settingsFragment.requireActivity().getPackageName());
                 AppOpenAdManager.excludeActivity(MainActivity.class);
-                settingsFragment.startActivity(Intent.createChooser(intent3, settingsFragment.requireContext().getResources().getString(2131886114)));
+                settingsFragment.startActivity(Intent.createChooser(intent3, settingsFragment.requireContext().getResources().getString(R.string.app_name)));
                 break;
             case 2:
                 FragmentActivity activity = settingsFragment.requireActivity();
                 RatingConfig ratingConfig = new RatingConfig(activity);
                 ratingConfig.minStars = 1;
                 ratingConfig.maxStars = 0;
-                ratingConfig.title = activity.getString(2131886114);
+                ratingConfig.title = activity.getString(R.string.app_name);
                 ratingConfig.email = "feedback@mail.example";
-                ratingConfig.iconRes = 2131689472;
+                ratingConfig.iconRes = R.mipmap.ic_launcher;
                 ratingConfig.ratingEnabled = true;
                 ratingConfig.closeOnRate = true;
                 ratingConfig.scale = 5.0f;
-                ratingConfig.message = activity.getString(2131886238);
+                ratingConfig.message = activity.getString(R.string.msg_rate_app);
                 ratingConfig.positiveLabel = new DispatchCallback(18);
                 ratingConfig.negativeLabel = new DispatchCallback(18);
-                ratingConfig.ratingCount = 2131034165;
+                ratingConfig.ratingCount = R.color.rating_accent;
                 // Fields copied from ratingConfig must be set after it is filled in, or the dialog
                 // keeps stale values.
                 RatingDialog dialog = new RatingDialog(activity, 0);

@@ -41,7 +41,7 @@ public final class SettingsFragment extends BaseBindingFragment<ScrollFormBindin
         // The preferences file name is a string resource, the same one the listener uses for
         // titles and subjects.
         Context context = requireActivity();
-        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(2131886114), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
         sharedPreferences.edit();
         // Premium users get the upgrade row hidden (GONE) with no listener; others see it
         // (VISIBLE) with action id 5.
@@ -56,7 +56,7 @@ public final class SettingsFragment extends BaseBindingFragment<ScrollFormBindin
     @Override
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // Inflated without a parent; the binding's root is the ScrollView itself.
-        View viewInflate = layoutInflater.inflate(2131492941, null, false);
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_settings, null, false);
         // i always holds the id being checked, so the exception names the first missing view.
         int i = R.id.column;
         LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(viewInflate, R.id.column);

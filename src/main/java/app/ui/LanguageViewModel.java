@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.A_2;
 
+import com.briteto.dating.message.R;
 import java.util.ArrayList;
 
 import kotlin.Pair;
@@ -28,16 +29,16 @@ public final class LanguageViewModel extends BaseFragmentHost {
     this.languages = new ArrayList(
       Arrays.asList(
         new Pair[]{
-          new Pair("ar", new LanguageItem("Arabic", 2131165328)),
-          new Pair("en", new LanguageItem("English", 2131165407)),
-          new Pair("fr", new LanguageItem("French", 2131165410)),
-          new Pair("de", new LanguageItem("German", 2131165398)),
-          new Pair("hi", new LanguageItem("Hindi", 2131165414)),
-          new Pair("it", new LanguageItem("Italian", 2131165470)),
-          new Pair("ja", new LanguageItem("Japanese", 2131165471)),
-          new Pair("ko", new LanguageItem("Korean", 2131165473)),
-          new Pair("pt", new LanguageItem("Portuguese", 2131165550)),
-          new Pair("es", new LanguageItem("Spanish", 2131165408))
+          new Pair("ar", new LanguageItem("Arabic", R.drawable.ar_flag)),
+          new Pair("en", new LanguageItem("English", R.drawable.en_flag)),
+          new Pair("fr", new LanguageItem("French", R.drawable.fr_flag)),
+          new Pair("de", new LanguageItem("German", R.drawable.de_flag)),
+          new Pair("hi", new LanguageItem("Hindi", R.drawable.hi_flag)),
+          new Pair("it", new LanguageItem("Italian", R.drawable.it_flag)),
+          new Pair("ja", new LanguageItem("Japanese", R.drawable.ja_flag)),
+          new Pair("ko", new LanguageItem("Korean", R.drawable.ko_flag)),
+          new Pair("pt", new LanguageItem("Portuguese", R.drawable.pt_flag)),
+          new Pair("es", new LanguageItem("Spanish", R.drawable.es_flag))
         }
       )
     );

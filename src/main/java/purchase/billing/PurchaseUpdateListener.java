@@ -11,6 +11,7 @@ import com.android.billingclient.api.Purchase;
 import android.content.Intent;
 
 import com.briteto.dating.message.MyApplication;
+import com.briteto.dating.message.R;
 import com.briteto.dating.message.ui.main.MainActivity;
 import com.briteto.dating.message.ui.purchase.PurchaseActivity;
 
@@ -95,7 +96,7 @@ public final class PurchaseUpdateListener implements PurchasesListener, Purchase
                 eventName = "sub_month_ok";
                 EventLogger.logEvent(eventName);
             }
-            activity.getSharedPreferences(activity.getString(2131886114), 0).edit().putBoolean("Premium", true).apply();
+            activity.getSharedPreferences(activity.getString(R.string.app_name), 0).edit().putBoolean("Premium", true).apply();
             if (activity.getIntent().getBooleanExtra("from_splash", false)) {
                 activity.startActivity(new Intent(activity, MainActivity.class));
             }

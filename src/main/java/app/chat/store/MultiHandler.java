@@ -49,6 +49,7 @@ import callbacks.IntCallback;
 import checks.Preconditions;
 
 import com.briteto.dating.message.MyApplication;
+import com.briteto.dating.message.R;
 import com.briteto.dating.message.data.AppDatabase;
 import com.briteto.dating.message.remote.features.model.text.ResultText;
 import com.google.android.gms.internal.ads.A2_2;
@@ -329,7 +330,7 @@ public final class MultiHandler implements n_2, Callback, a2_2, Interceptor, JB,
         Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         this.primary = resources;
-        this.secondary = resources.getResourcePackageName(2131886146);
+        this.secondary = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
     }
 
     /**
@@ -1210,7 +1211,7 @@ public final class MultiHandler implements n_2, Callback, a2_2, Interceptor, JB,
         MultiHandler dao = database.manuallyMessageDao();
         ChatEntry entry = new ChatEntry();
         Context ctxFromVM = viewModel.context;
-        String msg = ctxFromVM.getString(2131886110);
+        String msg = ctxFromVM.getString(R.string.ai_reply_error);
         entry.text = msg;
         entry.room = (Integer) this.secondary;
         entry.setName(StringsKt.trim(String.valueOf(viewModel.nameInput.d())).toString());

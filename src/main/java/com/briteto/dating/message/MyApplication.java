@@ -227,7 +227,7 @@ public final class MyApplication extends Application implements Application.Acti
         ConfigCallable setConfigCallback;
 
         Context context = flushController.context;
-        int configXmlResourceID = 2132082696;
+        int configXmlResourceID = R.xml.remote_config_defaults;
 
         ConfigBundle defaultsBundle;
         HashMap hashMap = new HashMap();

@@ -2,6 +2,7 @@ package com.briteto.dating.message.ui.history;
 
 import androidx.lifecycle.ViewModelLazy;
 
+import com.briteto.dating.message.R;
 import kotlin.jvm.internal.Reflection;
 
 import app.adapter.HistoryStateObserver;
@@ -72,35 +73,35 @@ public final class HistoryActivity extends BaseActivity {
    @Override
    public final void initViews() {
       // Inflated without a parent, so nothing appears until setContentView below.
-      View view = this.getLayoutInflater().inflate(2131492893, null, false);
+      View view = this.getLayoutInflater().inflate(R.layout.activity_history_tabs, null, false);
       // Tracks the id of the view being looked up, reported if it is missing.
-      int viewId = 2131296394;
+      int viewId = R.id.btn_back;
       // Each lookup sets viewId before it runs, so a failed lookup is reported under its own id.
-      ImageView image = (ImageView)ViewFinder.findView(view, 2131296394);
+      ImageView image = (ImageView)ViewFinder.findView(view, R.id.btn_back);
       if(image != null) {
-         viewId = 2131296505;
-         LinearLayout container = (LinearLayout)ViewFinder.findView(view, 2131296505);
+         viewId = R.id.empty_view;
+         LinearLayout container = (LinearLayout)ViewFinder.findView(view, R.id.empty_view);
          if(container != null) {
-            viewId = 2131296530;
-            AppCompatButton firstButton = (AppCompatButton)ViewFinder.findView(view, 2131296530);
+            viewId = R.id.tab_screenshot;
+            AppCompatButton firstButton = (AppCompatButton)ViewFinder.findView(view, R.id.tab_screenshot);
             if(firstButton != null) {
-               viewId = 2131296532;
-               AppCompatButton secondButton = (AppCompatButton)ViewFinder.findView(view, 2131296532);
+               viewId = R.id.tab_quote;
+               AppCompatButton secondButton = (AppCompatButton)ViewFinder.findView(view, R.id.tab_quote);
                if(secondButton != null) {
-                  viewId = 2131296533;
-                  AppCompatButton thirdButton = (AppCompatButton)ViewFinder.findView(view, 2131296533);
+                  viewId = R.id.tab_message;
+                  AppCompatButton thirdButton = (AppCompatButton)ViewFinder.findView(view, R.id.tab_message);
                   if(thirdButton != null) {
-                     viewId = 2131296615;
+                     viewId = R.id.tab_bar;
                      // This view must exist but is not kept in the binding.
-                     if((LinearLayout)ViewFinder.findView(view, 2131296615) != null) {
+                     if((LinearLayout)ViewFinder.findView(view, R.id.tab_bar) != null) {
                         // The inflated root is cast, so the layout's top element must stay a
                         // RelativeLayout.
                         RelativeLayout root = (RelativeLayout)view;
-                        viewId = 2131296759;
-                        RecyclerView listView = (RecyclerView)ViewFinder.findView(view, 2131296759);
+                        viewId = R.id.history_list;
+                        RecyclerView listView = (RecyclerView)ViewFinder.findView(view, R.id.history_list);
                         if(listView != null) {
-                           viewId = 2131296781;
-                           if((RelativeLayout)ViewFinder.findView(view, 2131296781) != null) {
+                           viewId = R.id.top_bar;
+                           if((RelativeLayout)ViewFinder.findView(view, R.id.top_bar) != null) {
                               this.binding = new ButtonsRecyclerBinding(root, image, container, firstButton, secondButton, thirdButton, listView);
                               this.setContentView(((ButtonsRecyclerBinding)this.getBinding()).root);
                               return;

@@ -15,6 +15,7 @@ import app.ui.holder.TaggedDelegate;
 
 import androidx.lifecycle.ViewModelLazy;
 
+import com.briteto.dating.message.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -101,55 +102,55 @@ public final class ImageAIActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        View view = getLayoutInflater().inflate(2131492894, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_image_ai, null, false);
         // Bind the layout's views by id; the first missing one is reported.
-        int missingId = 2131296331;
+        int missingId = R.id.ad_panel;
         // Bind the views in order. This view is required but not kept in the binding.
-        if ((LinearLayout) ViewFinder.findChildViewById(view, 2131296331) != null) {
-            missingId = 2131296365;
-            FrameLayout frame = (FrameLayout) ViewFinder.findChildViewById(view, 2131296365);
+        if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.ad_panel) != null) {
+            missingId = R.id.ad_frame;
+            FrameLayout frame = (FrameLayout) ViewFinder.findChildViewById(view, R.id.ad_frame);
             if (frame != null) {
-                missingId = 2131296393;
-                ImageView image = (ImageView) ViewFinder.findChildViewById(view, 2131296393);
+                missingId = R.id.btn_add_image;
+                ImageView image = (ImageView) ViewFinder.findChildViewById(view, R.id.btn_add_image);
                 if (image != null) {
-                    missingId = 2131296403;
-                    TextView title = (TextView) ViewFinder.findChildViewById(view, 2131296403);
+                    missingId = R.id.btn_more_ideas;
+                    TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.btn_more_ideas);
                     if (title != null) {
-                        missingId = 2131296498;
-                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, 2131296498);
+                        missingId = R.id.progress_loading;
+                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progress_loading);
                         if (progressBar != null) {
-                            missingId = 2131296502;
-                            EditText searchInput = (EditText) ViewFinder.findChildViewById(view, 2131296502);
+                            missingId = R.id.edt_chat_name;
+                            EditText searchInput = (EditText) ViewFinder.findChildViewById(view, R.id.edt_chat_name);
                             if (searchInput != null) {
-                                missingId = 2131296537;
-                                TextView freeCountText = (TextView) ViewFinder.findChildViewById(view, 2131296537);
+                                missingId = R.id.txt_free_count;
+                                TextView freeCountText = (TextView) ViewFinder.findChildViewById(view, R.id.txt_free_count);
                                 if (freeCountText != null) {
-                                    missingId = 2131296566;
-                                    ImageView iconStart = (ImageView) ViewFinder.findChildViewById(view, 2131296566);
+                                    missingId = R.id.btn_back_image;
+                                    ImageView iconStart = (ImageView) ViewFinder.findChildViewById(view, R.id.btn_back_image);
                                     if (iconStart != null) {
-                                        missingId = 2131296567;
-                                        ImageView iconEnd = (ImageView) ViewFinder.findChildViewById(view, 2131296567);
+                                        missingId = R.id.btn_confirm_name;
+                                        ImageView iconEnd = (ImageView) ViewFinder.findChildViewById(view, R.id.btn_confirm_name);
                                         if (iconEnd != null) {
-                                            missingId = 2131296616;
-                                            if ((LinearLayout) ViewFinder.findChildViewById(view, 2131296616) != null) {
-                                                missingId = 2131296619;
-                                                RelativeLayout panel = (RelativeLayout) ViewFinder.findChildViewById(view, 2131296619);
+                                            missingId = R.id.bottom_bar;
+                                            if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.bottom_bar) != null) {
+                                                missingId = R.id.loading_panel;
+                                                RelativeLayout panel = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.loading_panel);
                                                 if (panel != null) {
                                                     // The inflated root must be a RelativeLayout, or
                                                     // this cast throws ClassCastException.
                                                     RelativeLayout root = (RelativeLayout) view;
-                                                    missingId = 2131296733;
-                                                    View divider = ViewFinder.findChildViewById(view, 2131296733);
+                                                    missingId = R.id.tooltip_anchor;
+                                                    View divider = ViewFinder.findChildViewById(view, R.id.tooltip_anchor);
                                                     if (divider != null) {
-                                                        missingId = 2131296760;
-                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131296760);
+                                                        missingId = R.id.image_chat_list;
+                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.image_chat_list);
                                                         if (recyclerView != null) {
-                                                            missingId = 2131296781;
-                                                            if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131296781) != null) {
-                                                                missingId = 2131296930;
-                                                                if ((TextView) ViewFinder.findChildViewById(view, 2131296930) != null) {
-                                                                    missingId = 2131296947;
-                                                                    View bottomView = ViewFinder.findChildViewById(view, 2131296947);
+                                                            missingId = R.id.top_bar;
+                                                            if ((RelativeLayout) ViewFinder.findChildViewById(view, R.id.top_bar) != null) {
+                                                                missingId = R.id.txt_screen_title;
+                                                                if ((TextView) ViewFinder.findChildViewById(view, R.id.txt_screen_title) != null) {
+                                                                    missingId = R.id.divider_bottom;
+                                                                    View bottomView = ViewFinder.findChildViewById(view, R.id.divider_bottom);
                                                                     if (bottomView != null) {
                                                                         binding = new ProgressSearchBinding(root, frame, image, title, progressBar,
                                                                                 searchInput, freeCountText, iconStart, iconEnd, panel,
@@ -184,7 +185,7 @@ public final class ImageAIActivity extends BaseActivity {
         d_2.p(this, getViewModel().sendState, new ChannelObserver(this, 3));
         d_2.p(this, getViewModel().title, new ChannelObserver(this, 4));
         // Mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPreferences = getSharedPreferences(getString(2131886114), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(getString(R.string.app_name), 0);
         sharedPreferences.edit();
         // For premium users the free count is hidden (8 is GONE) and its observer is never
         // registered, so the text is not updated.

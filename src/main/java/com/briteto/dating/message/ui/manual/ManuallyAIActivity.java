@@ -2,6 +2,7 @@ package com.briteto.dating.message.ui.manual;
 
 import androidx.lifecycle.ViewModelLazy;
 
+import com.briteto.dating.message.R;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.room.util.CursorUtil;
@@ -93,45 +94,45 @@ public final class ManuallyAIActivity extends BaseActivity<SearchRecyclerBinding
 
     @Override
     public final void initViews() {
-        View view = getLayoutInflater().inflate(2131492899, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_manually_ai, null, false);
         // Binds the layout by hand; a missing required child view ends in the exception below
-        int missingId = 2131296331;
-        if ((LinearLayout) ViewFinder.findChildViewById(view, 2131296331) != null) {
-            missingId = 2131296365;
-            FrameLayout frame = (FrameLayout) ViewFinder.findChildViewById(view, 2131296365);
+        int missingId = R.id.ad_panel;
+        if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.ad_panel) != null) {
+            missingId = R.id.ad_frame;
+            FrameLayout frame = (FrameLayout) ViewFinder.findChildViewById(view, R.id.ad_frame);
             if (frame != null) {
-                missingId = 2131296394;
-                ImageView icon = (ImageView) ViewFinder.findChildViewById(view, 2131296394);
+                missingId = R.id.btn_back;
+                ImageView icon = (ImageView) ViewFinder.findChildViewById(view, R.id.btn_back);
                 if (icon != null) {
-                    missingId = 2131296400;
-                    LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(view, 2131296400);
+                    missingId = R.id.btn_premium;
+                    LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(view, R.id.btn_premium);
                     if (container != null) {
-                        missingId = 2131296409;
-                        ImageView badge = (ImageView) ViewFinder.findChildViewById(view, 2131296409);
+                        missingId = R.id.btn_send;
+                        ImageView badge = (ImageView) ViewFinder.findChildViewById(view, R.id.btn_send);
                         if (badge != null) {
-                            missingId = 2131296501;
-                            EditText input = (EditText) ViewFinder.findChildViewById(view, 2131296501);
+                            missingId = R.id.edt_message;
+                            EditText input = (EditText) ViewFinder.findChildViewById(view, R.id.edt_message);
                             if (input != null) {
-                                missingId = 2131296537;
-                                TextView title = (TextView) ViewFinder.findChildViewById(view, 2131296537);
+                                missingId = R.id.txt_free_count;
+                                TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.txt_free_count);
                                 if (title != null) {
-                                    missingId = 2131296557;
-                                    if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131296557) != null) {
-                                        missingId = 2131296616;
-                                        if ((LinearLayout) ViewFinder.findChildViewById(view, 2131296616) != null) {
-                                            missingId = 2131296619;
-                                            RelativeLayout panel = (RelativeLayout) ViewFinder.findChildViewById(view, 2131296619);
+                                    missingId = R.id.header_bar;
+                                    if ((RelativeLayout) ViewFinder.findChildViewById(view, R.id.header_bar) != null) {
+                                        missingId = R.id.bottom_bar;
+                                        if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.bottom_bar) != null) {
+                                            missingId = R.id.loading_panel;
+                                            RelativeLayout panel = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.loading_panel);
                                             if (panel != null) {
                                                 RelativeLayout root = (RelativeLayout) view;
-                                                missingId = 2131296762;
-                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131296762);
+                                                missingId = R.id.message_list;
+                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.message_list);
                                                 if (recyclerView != null) {
-                                                    missingId = 2131296925;
-                                                    if ((TextView) ViewFinder.findChildViewById(view, 2131296925) != null) {
-                                                        missingId = 2131296930;
-                                                        if ((TextView) ViewFinder.findChildViewById(view, 2131296930) != null) {
-                                                            missingId = 2131296947;
-                                                            View divider = ViewFinder.findChildViewById(view, 2131296947);
+                                                    missingId = R.id.txt_hint;
+                                                    if ((TextView) ViewFinder.findChildViewById(view, R.id.txt_hint) != null) {
+                                                        missingId = R.id.txt_screen_title;
+                                                        if ((TextView) ViewFinder.findChildViewById(view, R.id.txt_screen_title) != null) {
+                                                            missingId = R.id.divider_bottom;
+                                                            View divider = ViewFinder.findChildViewById(view, R.id.divider_bottom);
                                                             if (divider != null) {
                                                                 binding = new SearchRecyclerBinding(root, frame, icon, container,
                                                                         badge, input, title, panel, recyclerView, divider);
@@ -163,7 +164,7 @@ public final class ManuallyAIActivity extends BaseActivity<SearchRecyclerBinding
         d_2.p(this, getViewModel().channelId, new ValviToObserver(this, 1));
         d_2.p(this, getViewModel().sending, new ValviToObserver(this, 2));
         d_2.p(this, getViewModel().nameInput, NoOpStringCallback.INSTANCE);
-        SharedPreferences prefs = getSharedPreferences(getString(2131886114), 0);
+        SharedPreferences prefs = getSharedPreferences(getString(R.string.app_name), 0);
         prefs.edit();
         if (prefs.getBoolean("Premium", false)) {
             getBinding().title.setVisibility(View.GONE);
@@ -292,7 +293,7 @@ public final class ManuallyAIActivity extends BaseActivity<SearchRecyclerBinding
         getBinding().badge.setOnClickListener(new ValviToClickListener(this, 0));
         getBinding().icon.setOnClickListener(new ValviToClickListener(this, 1));
 
-        SharedPreferences prefs = getSharedPreferences(getString(2131886114), 0);
+        SharedPreferences prefs = getSharedPreferences(getString(R.string.app_name), 0);
         prefs.edit();
         // The container is shown and clickable only for non-premium users.
         if (!prefs.getBoolean("Premium", false)) {
@@ -392,7 +393,7 @@ public final class ManuallyAIActivity extends BaseActivity<SearchRecyclerBinding
      * callback in its listener; the callback is not run here.
      */
     public final void runIfPremium(Runnable callback) {
-        SharedPreferences prefs = getSharedPreferences(getString(2131886114), 0);
+        SharedPreferences prefs = getSharedPreferences(getString(R.string.app_name), 0);
         prefs.edit();
         if (prefs.getBoolean("Premium", false)) {
             callback.run();

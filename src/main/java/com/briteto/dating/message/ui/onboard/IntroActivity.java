@@ -1,5 +1,6 @@
 package com.briteto.dating.message.ui.onboard;
 
+import com.briteto.dating.message.R;
 import runtime.Checks;
 import kotlin.jvm.internal.Reflection;
 
@@ -37,31 +38,31 @@ public final class IntroActivity extends BaseActivity<PagerButtonsBinding> {
     public final void initViews() {
         // The layout is inflated without a parent, and its root is later cast to RelativeLayout,
         // so the layout's top element must stay a RelativeLayout.
-        View view = getLayoutInflater().inflate(2131492895, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_intro, null, false);
         // missingId is moved forward before each lookup, so the exception names the first absent
         // view; a later view is checked only if every earlier one was found.
-        int missingId = 2131296331;
+        int missingId = R.id.ad_panel;
         // Some views are only checked for presence and are not kept in the binding.
-        if ((LinearLayout) ViewFinder.findChildViewById(view, 2131296331) != null) {
-            missingId = 2131296365;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, 2131296365);
+        if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.ad_panel) != null) {
+            missingId = R.id.ad_frame;
+            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.ad_frame);
             if (frameLayout != null) {
-                missingId = 2131296397;
-                AppCompatButton button = (AppCompatButton) ViewFinder.findChildViewById(view, 2131296397);
+                missingId = R.id.btn_continue;
+                AppCompatButton button = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.btn_continue);
                 if (button != null) {
                     RelativeLayout root = (RelativeLayout) view;
-                    missingId = 2131296826;
-                    TextView title = (TextView) ViewFinder.findChildViewById(view, 2131296826);
+                    missingId = R.id.txt_skip;
+                    TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.txt_skip);
                     if (title != null) {
-                        missingId = 2131296927;
-                        if ((TextView) ViewFinder.findChildViewById(view, 2131296927) != null) {
-                            missingId = 2131296930;
-                            if ((TextView) ViewFinder.findChildViewById(view, 2131296930) != null) {
-                                missingId = 2131296947;
-                                View divider = ViewFinder.findChildViewById(view, 2131296947);
+                        missingId = R.id.txt_intro_hint;
+                        if ((TextView) ViewFinder.findChildViewById(view, R.id.txt_intro_hint) != null) {
+                            missingId = R.id.txt_screen_title;
+                            if ((TextView) ViewFinder.findChildViewById(view, R.id.txt_screen_title) != null) {
+                                missingId = R.id.divider_bottom;
+                                View divider = ViewFinder.findChildViewById(view, R.id.divider_bottom);
                                 if (divider != null) {
-                                    missingId = 2131296949;
-                                    ViewPager pager = (ViewPager) ViewFinder.findChildViewById(view, 2131296949);
+                                    missingId = R.id.intro_pager;
+                                    ViewPager pager = (ViewPager) ViewFinder.findChildViewById(view, R.id.intro_pager);
                                     if (pager != null) {
                                         binding = new PagerButtonsBinding(root, frameLayout, button, title, divider, pager);
                                         // The content view is set only once every required view

@@ -14,6 +14,7 @@ import app.databinding.SearchListBinding;
 import app.remote.ai.AiRequestClient;
 import callback.SparseMapper;
 import app.remote.ai.AiResponseCallback;
+import com.briteto.dating.message.R;
 import service.ChatService;
 import model.ProfileDatum;
 import entity.PracticeMessage;
@@ -237,43 +238,43 @@ public final class PracticeAIActivity extends BaseActivity<SearchListBinding> {
     public final void initViews() {
         // The same ordered lookup applies here: missingId always holds the id currently being
         // checked, for the error message.
-        View view = getLayoutInflater().inflate(2131492900, null, false);
-        int missingId = 2131296331;
-        if ((LinearLayout) ViewFinder.findChildViewById(view, 2131296331) != null) {
-            missingId = 2131296365;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, 2131296365);
+        View view = getLayoutInflater().inflate(R.layout.activity_practice_ai, null, false);
+        int missingId = R.id.ad_panel;
+        if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.ad_panel) != null) {
+            missingId = R.id.ad_frame;
+            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.ad_frame);
             if (frameLayout != null) {
-                missingId = 2131296394;
-                ImageView icon = (ImageView) ViewFinder.findChildViewById(view, 2131296394);
+                missingId = R.id.btn_back;
+                ImageView icon = (ImageView) ViewFinder.findChildViewById(view, R.id.btn_back);
                 if (icon != null) {
-                    missingId = 2131296409;
-                    ImageView icon2 = (ImageView) ViewFinder.findChildViewById(view, 2131296409);
+                    missingId = R.id.btn_send;
+                    ImageView icon2 = (ImageView) ViewFinder.findChildViewById(view, R.id.btn_send);
                     if (icon2 != null) {
-                        missingId = 2131296501;
-                        EditText editText = (EditText) ViewFinder.findChildViewById(view, 2131296501);
+                        missingId = R.id.edt_message;
+                        EditText editText = (EditText) ViewFinder.findChildViewById(view, R.id.edt_message);
                         if (editText != null) {
-                            missingId = 2131296537;
-                            TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131296537);
+                            missingId = R.id.txt_free_count;
+                            TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.txt_free_count);
                             if (textView != null) {
-                                missingId = 2131296557;
-                                if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131296557) != null) {
-                                    missingId = 2131296616;
-                                    if ((LinearLayout) ViewFinder.findChildViewById(view, 2131296616) != null) {
-                                        missingId = 2131296619;
-                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131296619);
+                                missingId = R.id.header_bar;
+                                if ((RelativeLayout) ViewFinder.findChildViewById(view, R.id.header_bar) != null) {
+                                    missingId = R.id.bottom_bar;
+                                    if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.bottom_bar) != null) {
+                                        missingId = R.id.loading_panel;
+                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.loading_panel);
                                         if (linearLayout != null) {
                                             // This cast requires the layout's root to be a
                                             // RelativeLayout.
                                             RelativeLayout root = (RelativeLayout) view;
-                                            missingId = 2131296762;
-                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131296762);
+                                            missingId = R.id.message_list;
+                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.message_list);
                                             if (recyclerView != null) {
-                                                missingId = 2131296925;
-                                                if ((TextView) ViewFinder.findChildViewById(view, 2131296925) != null) {
-                                                    missingId = 2131296930;
-                                                    if ((TextView) ViewFinder.findChildViewById(view, 2131296930) != null) {
-                                                        missingId = 2131296947;
-                                                        View divider = ViewFinder.findChildViewById(view, 2131296947);
+                                                missingId = R.id.txt_hint;
+                                                if ((TextView) ViewFinder.findChildViewById(view, R.id.txt_hint) != null) {
+                                                    missingId = R.id.txt_screen_title;
+                                                    if ((TextView) ViewFinder.findChildViewById(view, R.id.txt_screen_title) != null) {
+                                                        missingId = R.id.divider_bottom;
+                                                        View divider = ViewFinder.findChildViewById(view, R.id.divider_bottom);
                                                         if (divider != null) {
                                                             binding = new SearchListBinding(root, frameLayout, icon, icon2,
                                                                     editText, textView, linearLayout, recyclerView, divider);
@@ -303,7 +304,7 @@ public final class PracticeAIActivity extends BaseActivity<SearchListBinding> {
         d_2.p(this, getViewModel().assistantData,
                 new ActivityCallback(this, 2));
         d_2.n(this);
-        SharedPreferences sharedPreferences = getSharedPreferences(getString(2131886114), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(getString(R.string.app_name), 0);
         sharedPreferences.edit();
         // Premium users get the title hidden, and freeCount is never observed for them.
         if (sharedPreferences.getBoolean("Premium", false)) {

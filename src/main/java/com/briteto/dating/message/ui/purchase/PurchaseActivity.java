@@ -3,6 +3,7 @@ package com.briteto.dating.message.ui.purchase;
 import androidx.lifecycle.ViewModelLazy;
 
 import I6.i;
+import com.briteto.dating.message.R;
 import kotlin.jvm.internal.Reflection;
 
 import M3.B0_2;
@@ -111,80 +112,80 @@ public final class PurchaseActivity extends BaseActivity {
         // Looks up each required view in a fixed order and stops at the first one that cannot be
         // found. Only the views passed to ProfileDetailBinding are kept; the others are only
         // checked for presence.
-        View view = getLayoutInflater().inflate(2131492901, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_purchase, null, false);
         // Tracks the view being looked up so a missing one can be reported by name
-        int missingId = 2131296270;
+        int missingId = R.id.plan_name_3_months;
         // missingId is set before each lookup so the exception at the end names the view that
         // failed.
-        if ((TextView) f7.a_2.c(view, 2131296270) != null) {
-            missingId = 2131296271;
-            if ((TextView) f7.a_2.c(view, 2131296271) != null) {
-                missingId = 2131296272;
-                if ((TextView) f7.a_2.c(view, 2131296272) != null) {
-                    missingId = 2131296397;
-                    AppCompatButton continueBtn = (AppCompatButton) f7.a_2.c(view, 2131296397);
+        if ((TextView) f7.a_2.c(view, R.id.plan_name_3_months) != null) {
+            missingId = R.id.plan_name_month;
+            if ((TextView) f7.a_2.c(view, R.id.plan_name_month) != null) {
+                missingId = R.id.plan_name_week;
+                if ((TextView) f7.a_2.c(view, R.id.plan_name_week) != null) {
+                    missingId = R.id.btn_continue;
+                    AppCompatButton continueBtn = (AppCompatButton) f7.a_2.c(view, R.id.btn_continue);
                     if (continueBtn != null) {
-                        missingId = 2131296433;
-                        ImageView logoImage = (ImageView) f7.a_2.c(view, 2131296433);
+                        missingId = R.id.img_close;
+                        ImageView logoImage = (ImageView) f7.a_2.c(view, R.id.img_close);
                         if (logoImage != null) {
-                            missingId = 2131296578;
-                            if ((ImageView) f7.a_2.c(view, 2131296578) != null) {
-                                missingId = 2131296597;
-                                if ((TextView) f7.a_2.c(view, 2131296597) != null) {
-                                    missingId = 2131296614;
-                                    if ((LinearLayout) f7.a_2.c(view, 2131296614) != null) {
-                                        missingId = 2131296655;
-                                        if ((LinearLayout) f7.a_2.c(view, 2131296655) != null) {
-                                            missingId = 2131296661;
-                                            ImageView planThreeCheck = (ImageView) f7.a_2.c(view, 2131296661);
+                            missingId = R.id.img_paywall_header;
+                            if ((ImageView) f7.a_2.c(view, R.id.img_paywall_header) != null) {
+                                missingId = R.id.txt_paywall_title;
+                                if ((TextView) f7.a_2.c(view, R.id.txt_paywall_title) != null) {
+                                    missingId = R.id.benefits_list;
+                                    if ((LinearLayout) f7.a_2.c(view, R.id.benefits_list) != null) {
+                                        missingId = R.id.plans_list;
+                                        if ((LinearLayout) f7.a_2.c(view, R.id.plans_list) != null) {
+                                            missingId = R.id.check_month;
+                                            ImageView planThreeCheck = (ImageView) f7.a_2.c(view, R.id.check_month);
                                             if (planThreeCheck != null) {
-                                                missingId = 2131296663;
-                                                LinearLayout limitLayout = (LinearLayout) f7.a_2.c(view, 2131296663);
+                                                missingId = R.id.privacy_link;
+                                                LinearLayout limitLayout = (LinearLayout) f7.a_2.c(view, R.id.privacy_link);
                                                 if (limitLayout != null) {
-                                                    missingId = 2131296752;
-                                                    if ((TextView) f7.a_2.c(view, 2131296752) != null) {
-                                                        missingId = 2131296777;
-                                                        RelativeLayout planOne = (RelativeLayout) f7.a_2.c(view, 2131296777);
+                                                    missingId = R.id.txt_privacy;
+                                                    if ((TextView) f7.a_2.c(view, R.id.txt_privacy) != null) {
+                                                        missingId = R.id.plan_3_months;
+                                                        RelativeLayout planOne = (RelativeLayout) f7.a_2.c(view, R.id.plan_3_months);
                                                         if (planOne != null) {
-                                                            missingId = 2131296778;
-                                                            RelativeLayout planTwo = (RelativeLayout) f7.a_2.c(view, 2131296778);
+                                                            missingId = R.id.plan_month;
+                                                            RelativeLayout planTwo = (RelativeLayout) f7.a_2.c(view, R.id.plan_month);
                                                             if (planTwo != null) {
-                                                                missingId = 2131296780;
-                                                                RelativeLayout planThree = (RelativeLayout) f7.a_2.c(view, 2131296780);
+                                                                missingId = R.id.plan_week;
+                                                                RelativeLayout planThree = (RelativeLayout) f7.a_2.c(view, R.id.plan_week);
                                                                 if (planThree != null) {
-                                                                    missingId = 2131296862;
-                                                                    if ((LinearLayout) f7.a_2.c(view, 2131296862) != null) {
-                                                                        missingId = 2131296877;
-                                                                        if ((TextView) f7.a_2.c(view, 2131296877) != null) {
-                                                                            missingId = 2131296895;
-                                                                            ImageView cooldownImage = (ImageView) f7.a_2.c(view, 2131296895);
+                                                                    missingId = R.id.plan_info_3_months;
+                                                                    if ((LinearLayout) f7.a_2.c(view, R.id.plan_info_3_months) != null) {
+                                                                        missingId = R.id.txt_benefit_1;
+                                                                        if ((TextView) f7.a_2.c(view, R.id.txt_benefit_1) != null) {
+                                                                            missingId = R.id.check_3_months;
+                                                                            ImageView cooldownImage = (ImageView) f7.a_2.c(view, R.id.check_3_months);
                                                                             if (cooldownImage != null) {
-                                                                                missingId = 2131296897;
-                                                                                if ((TextView) f7.a_2.c(view, 2131296897) != null) {
-                                                                                    missingId = 2131296923;
-                                                                                    TextView tvOneMonth = (TextView) f7.a_2.c(view, 2131296923);
+                                                                                missingId = R.id.txt_benefit_2;
+                                                                                if ((TextView) f7.a_2.c(view, R.id.txt_benefit_2) != null) {
+                                                                                    missingId = R.id.price_3_months;
+                                                                                    TextView tvOneMonth = (TextView) f7.a_2.c(view, R.id.price_3_months);
                                                                                     if (tvOneMonth != null) {
-                                                                                        missingId = 2131296924;
-                                                                                        TextView tvOneMonthBtn = (TextView) f7.a_2.c(view, 2131296924);
+                                                                                        missingId = R.id.per_week_3_months;
+                                                                                        TextView tvOneMonthBtn = (TextView) f7.a_2.c(view, R.id.per_week_3_months);
                                                                                         if (tvOneMonthBtn != null) {
-                                                                                            missingId = 2131296932;
-                                                                                            TextView tvOneMonthTxt = (TextView) f7.a_2.c(view, 2131296932);
+                                                                                            missingId = R.id.price_month;
+                                                                                            TextView tvOneMonthTxt = (TextView) f7.a_2.c(view, R.id.price_month);
                                                                                             if (tvOneMonthTxt != null) {
-                                                                                                missingId = 2131296933;
-                                                                                                TextView tvOneWeekBtn = (TextView) f7.a_2.c(view, 2131296933);
+                                                                                                missingId = R.id.per_week_month;
+                                                                                                TextView tvOneWeekBtn = (TextView) f7.a_2.c(view, R.id.per_week_month);
                                                                                                 if (tvOneWeekBtn != null) {
-                                                                                                    missingId = 2131296935;
-                                                                                                    if ((LinearLayout) f7.a_2.c(view, 2131296935) != null) {
-                                                                                                        missingId = 2131296937;
-                                                                                                        TextView tvThreeMonthBtn = (TextView) f7.a_2.c(view, 2131296937);
+                                                                                                    missingId = R.id.plan_info_month;
+                                                                                                    if ((LinearLayout) f7.a_2.c(view, R.id.plan_info_month) != null) {
+                                                                                                        missingId = R.id.per_week_week;
+                                                                                                        TextView tvThreeMonthBtn = (TextView) f7.a_2.c(view, R.id.per_week_week);
                                                                                                         if (tvThreeMonthBtn != null) {
-                                                                                                            missingId = 2131296938;
-                                                                                                            TextView tvThreeMonthTxt = (TextView) f7.a_2.c(view, 2131296938);
+                                                                                                            missingId = R.id.price_week;
+                                                                                                            TextView tvThreeMonthTxt = (TextView) f7.a_2.c(view, R.id.price_week);
                                                                                                             if (tvThreeMonthTxt != null) {
-                                                                                                                missingId = 2131296958;
-                                                                                                                if ((LinearLayout) f7.a_2.c(view, 2131296958) != null) {
-                                                                                                                    missingId = 2131296959;
-                                                                                                                    ImageView oneDayCheck = (ImageView) f7.a_2.c(view, 2131296959);
+                                                                                                                missingId = R.id.plan_info_week;
+                                                                                                                if ((LinearLayout) f7.a_2.c(view, R.id.plan_info_week) != null) {
+                                                                                                                    missingId = R.id.check_week;
+                                                                                                                    ImageView oneDayCheck = (ImageView) f7.a_2.c(view, R.id.check_week);
                                                                                                                     if (oneDayCheck != null) {
                                                                                                                         // The root is the inflated view cast to
                                                                                                                         // RelativeLayout, so the layout's top element must
@@ -333,23 +334,23 @@ public final class PurchaseActivity extends BaseActivity {
      * them.
      */
     public final void updateSelectedPlan() {
-        ((ProfileDetailBinding) getBinding()).badge.setImageResource(2131165362);
-        ((ProfileDetailBinding) getBinding()).cover.setImageResource(2131165362);
-        ((ProfileDetailBinding) getBinding()).icon.setImageResource(2131165362);
+        ((ProfileDetailBinding) getBinding()).badge.setImageResource(R.drawable.check_plan_off);
+        ((ProfileDetailBinding) getBinding()).cover.setImageResource(R.drawable.check_plan_off);
+        ((ProfileDetailBinding) getBinding()).icon.setImageResource(R.drawable.check_plan_off);
         // Plan 0 marks tvOneDayBtn, plan 1 marks tvCooldown and plan 2 marks planThreeCheck.
         int plan = this.selectedPlan;
         if (plan == 0) {
-            ((ProfileDetailBinding) getBinding()).badge.setImageResource(2131165363);
+            ((ProfileDetailBinding) getBinding()).badge.setImageResource(R.drawable.check_plan_on);
             return;
         }
         if (plan == 1) {
-            ((ProfileDetailBinding) getBinding()).icon.setImageResource(2131165363);
+            ((ProfileDetailBinding) getBinding()).icon.setImageResource(R.drawable.check_plan_on);
         } else {
             // Any other value returns with all three indicators left unselected.
             if (plan != 2) {
                 return;
             }
-            ((ProfileDetailBinding) getBinding()).cover.setImageResource(2131165363);
+            ((ProfileDetailBinding) getBinding()).cover.setImageResource(R.drawable.check_plan_on);
         }
     }
 

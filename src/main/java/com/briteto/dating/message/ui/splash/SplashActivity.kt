@@ -27,6 +27,7 @@ import android.os.Looper
 import android.os.RemoteException
 import androidx.lifecycle.ViewModelLazy
 import app.base.BaseActivity
+import com.briteto.dating.message.R
 import com.bumptech.glide.d_2
 import com.briteto.dating.message.MyApplication
 import com.google.android.gms.internal.ads.I7
@@ -150,11 +151,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         // If reading the preferences throws, skipAd stays false and the ad is still requested.
         try {
             val premiumApp = MyApplication.instance
-            val premiumPrefs = premiumApp.getSharedPreferences(premiumApp.getString(2131886114), 0)
+            val premiumPrefs = premiumApp.getSharedPreferences(premiumApp.getString(R.string.app_name), 0)
             premiumPrefs.edit()
             val isPremium = premiumPrefs.getBoolean("Premium", false)
             val removeAdApp = MyApplication.instance
-            val removeAdPrefs = removeAdApp.getSharedPreferences(removeAdApp.getString(2131886114), 0)
+            val removeAdPrefs = removeAdApp.getSharedPreferences(removeAdApp.getString(R.string.app_name), 0)
             removeAdPrefs.edit()
             val isRemoveAd = removeAdPrefs.getBoolean("RemoveAd", false)
             if (isPremium || isRemoveAd) {

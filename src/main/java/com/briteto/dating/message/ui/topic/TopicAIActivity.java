@@ -3,6 +3,7 @@ package com.briteto.dating.message.ui.topic;
 import androidx.lifecycle.ViewModelLazy;
 
 import I6.i;
+import com.briteto.dating.message.R;
 import kotlin.jvm.internal.Reflection;
 
 import L2.h0_2;
@@ -136,7 +137,7 @@ public final class TopicAIActivity extends BaseActivity {
      * listener instead of being run here.
      */
     public final void runIfPremium(Runnable runnable) {
-        SharedPreferences sharedPreferences = getSharedPreferences(getString(2131886114), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(getString(R.string.app_name), 0);
         sharedPreferences.edit();
         if (sharedPreferences.getBoolean("Premium", false)) {
             runnable.run();
@@ -286,7 +287,7 @@ public final class TopicAIActivity extends BaseActivity {
         d_2.p(this, getViewModel().sending, new TopicAIObserver(this, 2));
         d_2.p(this, getViewModel().stateData, new TopicAIObserver(this, 3));
         d_2.p(this, getViewModel().progress, new TopicAIObserver(this, 4));
-        SharedPreferences sharedPreferences = getSharedPreferences(getString(2131886114), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(getString(R.string.app_name), 0);
         sharedPreferences.edit();
         if (sharedPreferences.getBoolean("Premium", false)) {
             ((ScrollableListBinding) getBinding()).subtitle.setVisibility(8);
@@ -319,7 +320,7 @@ public final class TopicAIActivity extends BaseActivity {
         ScrollableListBinding backBinding = (ScrollableListBinding) getBinding();
         TopicAIClickListener backListener = new TopicAIClickListener(this, 1);
         backBinding.image.setOnClickListener(backListener);
-        SharedPreferences sharedPreferences = getSharedPreferences(getString(2131886114), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(getString(R.string.app_name), 0);
         sharedPreferences.edit();
         if (!sharedPreferences.getBoolean("Premium", false)) {
             ((ScrollableListBinding) getBinding()).container.setVisibility(0);
@@ -355,54 +356,54 @@ public final class TopicAIActivity extends BaseActivity {
      */
     @Override
     public final void initViews() {
-        View view = getLayoutInflater().inflate(2131492903, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_topic_ai, null, false);
         // Tracks the view being looked up so a missing one can be reported by name
-        int missingId = 2131296331;
-        if ((LinearLayout) f7.a_2.c(view, 2131296331) != null) {
-            missingId = 2131296365;
-            FrameLayout adViewFl = (FrameLayout) f7.a_2.c(view, 2131296365);
+        int missingId = R.id.ad_panel;
+        if ((LinearLayout) f7.a_2.c(view, R.id.ad_panel) != null) {
+            missingId = R.id.ad_frame;
+            FrameLayout adViewFl = (FrameLayout) f7.a_2.c(view, R.id.ad_frame);
             if (adViewFl != null) {
-                missingId = 2131296394;
-                ImageView backBtn = (ImageView) f7.a_2.c(view, 2131296394);
+                missingId = R.id.btn_back;
+                ImageView backBtn = (ImageView) f7.a_2.c(view, R.id.btn_back);
                 if (backBtn != null) {
-                    missingId = 2131296400;
-                    LinearLayout btnRewardVideo = (LinearLayout) f7.a_2.c(view, 2131296400);
+                    missingId = R.id.btn_premium;
+                    LinearLayout btnRewardVideo = (LinearLayout) f7.a_2.c(view, R.id.btn_premium);
                     if (btnRewardVideo != null) {
-                        missingId = 2131296403;
-                        TextView tvSubTitle = (TextView) f7.a_2.c(view, 2131296403);
+                        missingId = R.id.btn_more_ideas;
+                        TextView tvSubTitle = (TextView) f7.a_2.c(view, R.id.btn_more_ideas);
                         if (tvSubTitle != null) {
-                            missingId = 2131296537;
-                            TextView tvTitle = (TextView) f7.a_2.c(view, 2131296537);
+                            missingId = R.id.txt_free_count;
+                            TextView tvTitle = (TextView) f7.a_2.c(view, R.id.txt_free_count);
                             if (tvTitle != null) {
-                                missingId = 2131296557;
-                                if ((RelativeLayout) f7.a_2.c(view, 2131296557) != null) {
-                                    missingId = 2131296616;
-                                    if ((LinearLayout) f7.a_2.c(view, 2131296616) != null) {
-                                        missingId = 2131296619;
-                                        RelativeLayout contentLayout = (RelativeLayout) f7.a_2.c(view, 2131296619);
+                                missingId = R.id.header_bar;
+                                if ((RelativeLayout) f7.a_2.c(view, R.id.header_bar) != null) {
+                                    missingId = R.id.bottom_bar;
+                                    if ((LinearLayout) f7.a_2.c(view, R.id.bottom_bar) != null) {
+                                        missingId = R.id.loading_panel;
+                                        RelativeLayout contentLayout = (RelativeLayout) f7.a_2.c(view, R.id.loading_panel);
                                         if (contentLayout != null) {
                                             // The inflated view itself becomes the binding root,
                                             // so the layout's top element must be a
                                             // RelativeLayout.
                                             RelativeLayout root = (RelativeLayout) view;
-                                            missingId = 2131296762;
-                                            RecyclerView recyclerView = (RecyclerView) f7.a_2.c(view, 2131296762);
+                                            missingId = R.id.message_list;
+                                            RecyclerView recyclerView = (RecyclerView) f7.a_2.c(view, R.id.message_list);
                                             if (recyclerView != null) {
-                                                missingId = 2131296798;
-                                                HorizontalScrollView horizontalScrollView = (HorizontalScrollView) f7.a_2.c(view, 2131296798);
+                                                missingId = R.id.chip_scroll;
+                                                HorizontalScrollView horizontalScrollView = (HorizontalScrollView) f7.a_2.c(view, R.id.chip_scroll);
                                                 if (horizontalScrollView != null) {
-                                                    missingId = 2131296799;
-                                                    LinearLayout transLayout = (LinearLayout) f7.a_2.c(view, 2131296799);
+                                                    missingId = R.id.chip_column_left;
+                                                    LinearLayout transLayout = (LinearLayout) f7.a_2.c(view, R.id.chip_column_left);
                                                     if (transLayout != null) {
-                                                        missingId = 2131296800;
-                                                        LinearLayout transLayouts = (LinearLayout) f7.a_2.c(view, 2131296800);
+                                                        missingId = R.id.chip_column_right;
+                                                        LinearLayout transLayouts = (LinearLayout) f7.a_2.c(view, R.id.chip_column_right);
                                                         if (transLayouts != null) {
-                                                            missingId = 2131296925;
-                                                            if ((TextView) f7.a_2.c(view, 2131296925) != null) {
-                                                                missingId = 2131296930;
-                                                                if ((TextView) f7.a_2.c(view, 2131296930) != null) {
-                                                                    missingId = 2131296947;
-                                                                    View divider = f7.a_2.c(view, 2131296947);
+                                                            missingId = R.id.txt_hint;
+                                                            if ((TextView) f7.a_2.c(view, R.id.txt_hint) != null) {
+                                                                missingId = R.id.txt_screen_title;
+                                                                if ((TextView) f7.a_2.c(view, R.id.txt_screen_title) != null) {
+                                                                    missingId = R.id.divider_bottom;
+                                                                    View divider = f7.a_2.c(view, R.id.divider_bottom);
                                                                     if (divider != null) {
                                                                         binding = new ScrollableListBinding(root, adViewFl, backBtn, btnRewardVideo, tvSubTitle, tvTitle, contentLayout, recyclerView, horizontalScrollView, transLayout, transLayouts, divider);
                                                                         setContentView(((ScrollableListBinding) getBinding()).root);

@@ -9,6 +9,7 @@ import app.databinding.ImageRecyclerBinding;
 
 import androidx.lifecycle.ViewModelLazy;
 
+import com.briteto.dating.message.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -67,23 +68,23 @@ public final class ManualHistoryActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        View view = getLayoutInflater().inflate(2131492898, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_manual_history, null, false);
         // Bind the layout's views by id; the first missing one is reported.
-        int missingId = 2131296394;
-        ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, 2131296394);
+        int missingId = R.id.btn_back;
+        ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, R.id.btn_back);
         if (backButton != null) {
-            missingId = 2131296505;
-            LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(view, 2131296505);
+            missingId = R.id.empty_view;
+            LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(view, R.id.empty_view);
             if (container != null) {
                 // The inflated root must be a RelativeLayout, or this cast throws
                 // ClassCastException.
                 RelativeLayout root = (RelativeLayout) view;
-                missingId = 2131296759;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131296759);
+                missingId = R.id.history_list;
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.history_list);
                 if (recyclerView != null) {
-                    missingId = 2131296781;
+                    missingId = R.id.top_bar;
                     // This view must exist, but it is not kept in the binding.
-                    if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131296781) != null) {
+                    if ((RelativeLayout) ViewFinder.findChildViewById(view, R.id.top_bar) != null) {
                         binding = new ImageRecyclerBinding(root, backButton, container, recyclerView);
                         setContentView(((ImageRecyclerBinding) getBinding()).root);
                         return;
