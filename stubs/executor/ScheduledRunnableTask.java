@@ -1,9 +1,9 @@
 // Stand-in for a Firebase datatransport runtime internal class (obfuscated or renamed here as ScheduledRunnableTask); only the members that the library-copy code (DelayedEventTask) uses.
 package executor;
 
-import androidx.lifecycle.G_2;
+import app.dispatch.MultiCallback;
 
 public class ScheduledRunnableTask implements Runnable {
-    public ScheduledRunnableTask(DelegatingScheduler a0, Runnable a1, G_2 a2, int a3) {}
+    public ScheduledRunnableTask(DelegatingScheduler a0, Runnable a1, MultiCallback a2, int a3) {}
     public void run() {}
 }

@@ -1,9 +1,9 @@
 // Stand-in for a Firebase datatransport runtime internal class (obfuscated or renamed here as ScheduledTaskFactory); only the members that the library-copy code (DelayedEventTask) uses.
 package executor;
 
-import androidx.lifecycle.G_2;
+import app.dispatch.MultiCallback;
 import java.util.concurrent.ScheduledFuture;
 
 public interface ScheduledTaskFactory {
-    ScheduledFuture schedule(G_2 a0);
+    ScheduledFuture schedule(MultiCallback a0);
 }

@@ -1,9 +1,9 @@
 package ads;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class NativeAdCache {
-    public static final A_2<Object> nativeAd = new A_2<>();
+    public static final MutableLiveData<Object> nativeAd = new MutableLiveData<>();
 
     private NativeAdCache() {
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.assistant.AssistantViewModel;
 import app.remote.ai.AiRequestClient;
@@ -65,9 +65,9 @@ public final class SparseMapper implements ErrorSink, Callback {
         message.text = ((String) reply.getSecond()).trim();
         message.type = 0;
         l5.b_2.j().practiceMessageDao().insert(message);
-        A_2 freeCount = viewModel.freeCount;
+        MutableLiveData freeCount = viewModel.freeCount;
         freeCount.setValue(((Number) freeCount.getValue()).intValue() - 1);
-        com.bumptech.glide.d_2.x();
+        app.util.AppUtils.useFreeReply();
     }
 
     @Override

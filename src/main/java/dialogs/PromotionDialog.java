@@ -17,7 +17,7 @@ import callbacks.ResultCallback;
 import com.briteto.dating.message.R;
 import com.briteto.dating.message.ui.purchase.PurchaseActivity;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.play_billing.C_2;
+import app.ads.RewardedAdLoader;
 
 import reward.RewardRequest;
 
@@ -40,8 +40,8 @@ public final class PromotionDialog extends DialogFragment implements View.OnClic
         view.findViewById(R.id.watch_ad).setOnClickListener(this);
         view.findViewById(R.id.get_premium).setOnClickListener(this);
         view.findViewById(R.id.close).setOnClickListener(this);
-        if (C_2.a == null) {
-            C_2.d(requireActivity());
+        if (RewardedAdLoader.rewardedAd == null) {
+            RewardedAdLoader.load(requireActivity());
         }
     }
 
@@ -50,10 +50,10 @@ public final class PromotionDialog extends DialogFragment implements View.OnClic
         int id = view.getId();
         if (id == R.id.watch_ad) {
             Activity activity = requireActivity();
-            RewardedAd ad = C_2.a;
+            RewardedAd ad = RewardedAdLoader.rewardedAd;
             if (ad == null) {
                 Toast.makeText(activity, "Failed to show ads, please wait and try again", 0).show();
-                C_2.d(activity);
+                RewardedAdLoader.load(activity);
                 return;
             }
             if (this.rewardListener != this) {

@@ -12,12 +12,12 @@ public final class SplashAdCallback implements AdRetryCallback {
     }
 
     public void onAdLoaded(Ib ad) {
-        NativeAdCache.nativeAd.i(ad);
+        NativeAdCache.nativeAd.postValue(ad);
     }
 
     @Override
     public void onProceed() {
-        NativeAdCache.nativeAd.i(-1);
+        NativeAdCache.nativeAd.postValue(-1);
     }
 
     @Override

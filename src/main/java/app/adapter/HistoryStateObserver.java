@@ -40,7 +40,7 @@ public final class HistoryStateObserver extends Lambda implements Function1 {
                 // The list is stored even when its tab is hidden, because the tab-change branch
                 // below reads these stored lists when that tab is later chosen.
                 viewModel.screenshotList = list;
-                Integer tab = (Integer) viewModel.selectedTab.d();
+                Integer tab = (Integer) viewModel.selectedTab.getValue();
                 // The adapter is refilled only when this list's tab is the one shown. Tab numbers
                 // are 0 message, 1 screenshot, 2 quote.
                 if (tab != null && tab.intValue() == 1) {
@@ -54,7 +54,7 @@ public final class HistoryStateObserver extends Lambda implements Function1 {
                 List list = (List) p0;
                 HistoryViewModel viewModel = activity.getViewModel();
                 viewModel.quoteList = list;
-                Integer tab = (Integer) viewModel.selectedTab.d();
+                Integer tab = (Integer) viewModel.selectedTab.getValue();
                 if (tab != null && tab.intValue() == 2) {
                     activity.getHistoryAdapter().setItems(viewModel.quoteList);
                     activity.getHistoryAdapter().notifyDataSetChanged();
@@ -66,7 +66,7 @@ public final class HistoryStateObserver extends Lambda implements Function1 {
                 List list = (List) p0;
                 HistoryViewModel viewModel = activity.getViewModel();
                 viewModel.messageList = list;
-                Integer tab = (Integer) viewModel.selectedTab.d();
+                Integer tab = (Integer) viewModel.selectedTab.getValue();
                 if (tab != null && tab.intValue() == 0) {
                     activity.getHistoryAdapter().setItems(viewModel.messageList);
                     activity.getHistoryAdapter().notifyDataSetChanged();

@@ -26,13 +26,13 @@ public final class HistoryTabClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 1:
-                activity.getViewModel().selectedTab.j(0);
+                activity.getViewModel().selectedTab.setValue(0);
                 return;
             case 2:
-                activity.getViewModel().selectedTab.j(1);
+                activity.getViewModel().selectedTab.setValue(1);
                 return;
             default:
-                activity.getViewModel().selectedTab.j(2);
+                activity.getViewModel().selectedTab.setValue(2);
                 return;
         }
     }

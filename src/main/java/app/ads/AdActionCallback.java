@@ -10,8 +10,6 @@ import android.widget.Toast;
 
 import com.briteto.dating.message.MyApplication;
 import com.google.android.gms.internal.ads.cc;
-import com.google.android.gms.internal.play_billing.C_2;
-
 import analytics.EventLogger;
 import callbacks.ResultCallback;
 import dialogs.PromotionDialog;
@@ -68,9 +66,9 @@ public final class AdActionCallback extends TypeAdapterEntry {
                 break;
             }
             default: {
-                C_2.c = false;
-                C_2.a = null;
-                C_2.d(this.activity);
+                RewardedAdLoader.showing = false;
+                RewardedAdLoader.rewardedAd = null;
+                RewardedAdLoader.load(this.activity);
                 RewardRequest rewardCallback = (RewardRequest) target;
                 // Only an earned reward stores usage and grants the allowance; a dismissal without
                 // a reward just logs the cancel.
@@ -119,8 +117,8 @@ public final class AdActionCallback extends TypeAdapterEntry {
                 break;
             default:
                 Log.e("com.google.android.gms.internal.play_billing.C", " " + (String) cb.c);
-                C_2.a = null;
-                C_2.c = false;
+                RewardedAdLoader.rewardedAd = null;
+                RewardedAdLoader.showing = false;
                 RewardRequest rewardRequest = (RewardRequest) target;
                 Context ctx = ((PromotionDialog) rewardRequest.owner).requireContext();
                 // 0 is Toast.LENGTH_SHORT.
@@ -142,8 +140,8 @@ public final class AdActionCallback extends TypeAdapterEntry {
                 AppOpenAdManager.isShowing = true;
                 break;
             default:
-                // C_2.c is set back to false on dismissal and on show failure.
-                C_2.c = true;
+                // RewardedAdLoader.showing is set back to false on dismissal and on show failure.
+                RewardedAdLoader.showing = true;
                 RewardRequest callback = (RewardRequest) target;
                 MyApplication app = MyApplication.instance;
                 EventLogger.logEvent("action_show_reward_success");

@@ -14,7 +14,6 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
-import T1.c_2;
 import adsdk.RequestConfig;
 import net.RequestBuilder;
 import transport.scheduling.DeferredFlagSetter;
@@ -45,7 +44,7 @@ public final class AppOpenAdManager {
         return ad != null && !isShowing && showCounter != 0 && new Date().getTime() - lastLoadTime <= 14400000L;
     }
 
-    public static void showAd(Activity activity, c_2 listener) {
+    public static void showAd(Activity activity, ShowCompleteListener listener) {
         e6_2 current = ad;
         if (current == null) {
             listener.b();

@@ -26,7 +26,7 @@ public final class RetryAdListener extends LoadListener {
             default:
 
                 retryTarget.onProceed();
-                AdState.state.i(-1);
+                AdState.state.postValue(-1);
         }
 
     }

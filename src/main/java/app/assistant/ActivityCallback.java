@@ -1,6 +1,6 @@
 package app.assistant;
 
-import C4.u0_2;
+import app.chat.store.PracticeQueryTask;
 
 import com.briteto.dating.message.R;
 import kotlin.collections.IndexingIterator;
@@ -116,9 +116,9 @@ public final class ActivityCallback
                     // started, its state is not 1, and an assistant is present.
                     if (!practice.getViewModel().loading) {
                         AssistantViewModel assistantViewModel = practice.getViewModel();
-                        Integer state = (Integer) assistantViewModel.state.d();
+                        Integer state = (Integer) assistantViewModel.state.getValue();
                         if (state == null || state.intValue() != 1) {
-                            AssistantData assistant = (AssistantData) assistantViewModel.assistantData.d();
+                            AssistantData assistant = (AssistantData) assistantViewModel.assistantData.getValue();
                             if (assistant != null) {
                                 PracticeMessageDao dao = l5.b_2.j().practiceMessageDao();
                                 PracticeMessage intro = new PracticeMessage();
@@ -156,7 +156,7 @@ public final class ActivityCallback
                             }
                         }
                     }
-                    AssistantData current = (AssistantData) practice.getViewModel().assistantData.d();
+                    AssistantData current = (AssistantData) practice.getViewModel().assistantData.getValue();
                     if (current != null) {
                         // The database is built on first use here if nothing has created it yet.
                         if (AppDatabase.instance == null) {
@@ -175,10 +175,10 @@ public final class ActivityCallback
                         statement.F(1, threadId);
                         // The query is tied to the practice_messages table. Without a current
                         // assistant, messages stays null and is still passed on below.
-                        messages = ((s_2) dao.database).e.b(new String[]{"practice_messages"}, new u0_2(dao, 5, statement));
+                        messages = ((s_2) dao.database).e.b(new String[]{"practice_messages"}, new PracticeQueryTask(dao, 5, statement));
                     }
                     // List updates arrive through a kind 1 callback on the same screen.
-                    com.bumptech.glide.d_2.p(practice, messages, new ActivityCallback(practice, 1));
+                    app.util.AppUtils.observe(practice, messages, new ActivityCallback(practice, 1));
                 }
                 return unit;
             default: {

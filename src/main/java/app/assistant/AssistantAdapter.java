@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.briteto.dating.message.R;
 
 import app.databinding.LabelPairBinding;
@@ -23,14 +24,13 @@ import java.util.TimeZone;
 
 import itemview.ItemAssistantBinding;
 
+import kotlin.text.StringsKt;
 import queue.QueueClickListener;
 import app.adapter.BindingViewHolder;
 
 import app.ui.binding.FragmentIntroBinding;
 
 import app.holder.ImageViewHolder;
-
-import f7.a_2;
 
 import t0.W_2;
 import t0.z_2;
@@ -110,7 +110,7 @@ public final class AssistantAdapter extends z_2 {
             case 1:
                 BindingViewHolder roomHolder = (BindingViewHolder) holder;
                 String text = ((LastMessage) this.items.get(position)).text;
-                roomHolder.binding.valueText.setText(P6.e.f0(text).toString());
+                roomHolder.binding.valueText.setText(StringsKt.trim(text).toString());
                 long createdAt2 = ((LastMessage) this.items.get(position)).time;
                 // These are whole local days since the epoch, not days of the year. Two
                 // timestamps match only when they fall in the same local day.
@@ -200,10 +200,10 @@ public final class AssistantAdapter extends z_2 {
                     // `i` holds the id being looked up, so the exception names the first view that
                     // is missing.
                     int i = R.id.title_text;
-                    TextView textView = (TextView) a_2.c(inflate, R.id.title_text);
+                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.title_text);
                     if (textView != null) {
                         i = R.id.value_text;
-                        TextView textView2 = (TextView) a_2.c(inflate, R.id.value_text);
+                        TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.value_text);
                         if (textView2 != null) {
                             RelativeLayout root = (RelativeLayout) inflate;
                             LabelPairBinding labelPairBinding = new LabelPairBinding(root, textView, textView2, 2);
@@ -217,22 +217,22 @@ public final class AssistantAdapter extends z_2 {
                 View inflate2 = from.inflate(R.layout.item_assistant, (ViewGroup) null, false);
                 // `i2` tracks each lookup in turn for the same error message.
                 int i2 = R.id.icon;
-                ImageView imageView = (ImageView) a_2.c(inflate2, R.id.icon);
+                ImageView imageView = ViewBindings.findChildViewById(inflate2, R.id.icon);
                 if (imageView != null) {
                     i2 = R.id.lottie;
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) a_2.c(inflate2, R.id.lottie);
+                    LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(inflate2, R.id.lottie);
                     if (lottieAnimationView != null) {
                         i2 = R.id.content_layout;
-                        RelativeLayout relativeLayout = (RelativeLayout) a_2.c(inflate2, R.id.content_layout);
+                        RelativeLayout relativeLayout = ViewBindings.findChildViewById(inflate2, R.id.content_layout);
                         if (relativeLayout != null) {
                             i2 = R.id.body_text;
-                            TextView textView3 = (TextView) a_2.c(inflate2, R.id.body_text);
+                            TextView textView3 = ViewBindings.findChildViewById(inflate2, R.id.body_text);
                             if (textView3 != null) {
                                 i2 = R.id.loading_layout;
-                                LinearLayout linearLayout = (LinearLayout) a_2.c(inflate2, R.id.loading_layout);
+                                LinearLayout linearLayout = ViewBindings.findChildViewById(inflate2, R.id.loading_layout);
                                 if (linearLayout != null) {
                                     i2 = R.id.message_text;
-                                    TextView textView4 = (TextView) a_2.c(inflate2, R.id.message_text);
+                                    TextView textView4 = ViewBindings.findChildViewById(inflate2, R.id.message_text);
                                     if (textView4 != null) {
                                         RelativeLayout root2 = (RelativeLayout) inflate2;
                                         ItemAssistantBinding itemAssistantBinding = new ItemAssistantBinding(root2, imageView, lottieAnimationView, relativeLayout, textView3, linearLayout, textView4);

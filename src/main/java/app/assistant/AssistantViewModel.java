@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.room.MultiInstanceInvalidationService;
 
 import app.base.BaseFragmentHost;
@@ -46,14 +46,14 @@ import entity.PracticeMessage;
 public final class AssistantViewModel extends BaseFragmentHost {
     public Context context;
     public ProfileDatum repository;
-    public final A_2 assistantData = new A_2();
-    public final A_2 state = new A_2(0);
-    public final A_2 freeCount = new A_2(10);
+    public final MutableLiveData assistantData = new MutableLiveData();
+    public final MutableLiveData state = new MutableLiveData(0);
+    public final MutableLiveData freeCount = new MutableLiveData(10);
     public boolean loading = false;
     public String pendingText = "";
 
     public final void sendMessage(String str) {
-        AssistantData assistantData = (AssistantData) this.assistantData.d();
+        AssistantData assistantData = (AssistantData) this.assistantData.getValue();
         MyApplication instance = MyApplication.instance;
         Context appContext = EventLogger.getContext();
         SharedPreferences premiumPrefs = appContext.getSharedPreferences(appContext.getString(R.string.app_name), 0);
@@ -64,11 +64,11 @@ public final class AssistantViewModel extends BaseFragmentHost {
             // The quota key is per UTC day and defaults to 10. At 0 or below nothing is stored or
             // sent.
             if (EventLogger.getContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(key, 10) <= 0) {
-                this.freeCount.j(-1);
+                this.freeCount.setValue(-1);
                 return;
             }
         }
-        Integer stateValue = (Integer) this.state.d();
+        Integer stateValue = (Integer) this.state.getValue();
         // A null state counts as idle. While state is 1, further sends are dropped, and with no
         // `assistantData` nothing happens.
         if (stateValue == null || stateValue.intValue() != 1) {
@@ -96,7 +96,7 @@ public final class AssistantViewModel extends BaseFragmentHost {
                 chatEntryArr[0] = chatEntry;
                 taskDispatcher.insertAll(chatEntryArr);
                 // State is set before any request, so a second call cannot start another send.
-                this.state.j(1);
+                this.state.setValue(1);
                 SparseMapper responseCallback = new SparseMapper(this, 1, assistantData);
                 Context context = EventLogger.getContext();
                 SharedPreferences sharedPreferences = context.getSharedPreferences("access_token", 0);

@@ -34,7 +34,7 @@ import java.util.List;
  * One object stands in for many callback interfaces. The kind field picks the behaviour inside
  * each method, and kinds without a case fall to that method's default branch.
  */
-public final class DispatchCallback implements listener.ItemListener, C3.h, q_2, s3.e, s5.c_2, m1.i, G3.l_2, T1.c_2, G4.a_2 {
+public final class DispatchCallback implements listener.ItemListener, C3.h, q_2, s3.e, s5.c_2, m1.i, G3.l_2, app.ads.ShowCompleteListener, G4.a_2 {
     public final int kind;
 
     public DispatchCallback(int kind) {
@@ -114,10 +114,10 @@ public final class DispatchCallback implements listener.ItemListener, C3.h, q_2,
         // Both branches make the same call, so kind has no effect here.
         switch (this.kind) {
             case 26:
-                com.bumptech.glide.d_2.c();
+                app.util.AppUtils.startInterstitialCooldown();
                 return;
             default:
-                com.bumptech.glide.d_2.c();
+                app.util.AppUtils.startInterstitialCooldown();
                 return;
         }
     }

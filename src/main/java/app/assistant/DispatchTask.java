@@ -20,7 +20,7 @@ import android.util.Log;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.n_2;
-import androidx.lifecycle.G_2;
+import app.dispatch.MultiCallback;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.briteto.dating.message.MyApplication;
@@ -50,6 +50,7 @@ import java.util.TreeMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.text.StringsKt;
 import l.Y0_2;
 
 import app.chat.HomeFragment;
@@ -130,7 +131,7 @@ public final class DispatchTask implements Runnable {
                             // to whole units with grouping separators.
                             DecimalFormat decimalFormat = new DecimalFormat("#,###,###");
                             // A product id matching none of the three names sets no text.
-                            if (P6.m_2.G(productId, "sub_month")) {
+                            if (StringsKt.contains(productId, "sub_month", false)) {
                                 ProfileDetailBinding binding = (ProfileDetailBinding) activity.getBinding();
                                 StringBuilder sb = new StringBuilder();
                                 sb.append(currencySymbol);
@@ -140,14 +141,14 @@ public final class DispatchTask implements Runnable {
                                 sb.append(activity.getString(R.string.week));
                                 binding.bioText.setText(sb.toString());
                                 ((ProfileDetailBinding) activity.getBinding()).cityText.setText(price);
-                            } else if (P6.m_2.G(productId, "sub_week")) {
+                            } else if (StringsKt.contains(productId, "sub_week", false)) {
                                 ((ProfileDetailBinding) activity.getBinding()).countText.setText(price);
                                 StringBuilder weekly = new StringBuilder();
                                 weekly.append(price);
                                 weekly.append('/');
                                 weekly.append(activity.getString(R.string.week));
                                 ((ProfileDetailBinding) activity.getBinding()).statusText.setText(weekly.toString());
-                            } else if (P6.m_2.G(productId, "sub_3_month")) {
+                            } else if (StringsKt.contains(productId, "sub_3_month", false)) {
                                 ProfileDetailBinding binding = (ProfileDetailBinding) activity.getBinding();
                                 StringBuilder quarterly = new StringBuilder();
                                 quarterly.append(currencySymbol);
@@ -245,7 +246,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 9: {
-                G_2 holder = (G_2) this.owner;
+                MultiCallback holder = (MultiCallback) this.owner;
                 f6.d_2 rolloutsState = (f6.d_2) this.argument;
                 holder.getClass();
                 I6.i.f("rolloutsState", rolloutsState);
@@ -372,7 +373,7 @@ public final class DispatchTask implements Runnable {
             }
             case 16: {
                 Callable callable = (Callable) this.owner;
-                G_2 holder = (G_2) this.argument;
+                MultiCallback holder = (MultiCallback) this.argument;
                 // The result goes to i and any exception to j. An exception thrown by i is also
                 // passed to j.
                 try {

@@ -39,7 +39,7 @@ public final class PracticeClickListener implements View.OnClickListener {
                 I6.i.f("this$0", practiceAIActivity);
                 MyApplication myApplication = MyApplication.instance;
                 EventLogger.logEvent("action_send_message_practice");
-                Integer status = (Integer) practiceAIActivity.getViewModel().state.d();
+                Integer status = (Integer) practiceAIActivity.getViewModel().state.getValue();
                 // A message is sent only when the state is 0. A null or any other state shows the
                 // not-enough-credit toast.
                 if (status != null && status.intValue() == 0) {

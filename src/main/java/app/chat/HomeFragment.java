@@ -41,7 +41,7 @@ import app.topic.ai.TopicAIViewModel;
 import app.ui.holder.TaggedDelegate;
 import callbacks.ErrorSink;
 import callbacks.ResultCallback;
-import com.bumptech.glide.d_2;
+import app.util.AppUtils;
 import dialogs.PromotionDialog;
 import handlers.ActionHandler;
 import kotlin.Unit;
@@ -149,7 +149,7 @@ public final class HomeFragment extends BaseBindingFragment<CardScrollBinding> {
 
     @Override
     public void observeData() {
-        d_2.p(getViewLifecycleOwner(), viewModel.stateData, value -> {
+        AppUtils.observe(getViewLifecycleOwner(), viewModel.stateData, value -> {
             adapter.items = (List) value;
             adapter.notifyDataSetChanged();
             return Unit.INSTANCE;

@@ -122,6 +122,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.text.StringsKt;
 import m1.j_2;
 
 import retrofit2.Call;
@@ -499,7 +500,7 @@ public final class MultiDispatcher implements c4.a_2, j.a_2, ErrorSink, q_2, Cal
         I6.i.c(database);
         final PracticeMessageDao dao = database.practiceMessageDao();
         final ChatEntry entry = new ChatEntry();
-        entry.setText(P6.e.f0((String)result.getSecond()).toString());
+        entry.setText(StringsKt.trim((String)result.getSecond()).toString());
         entry.room = (Integer)this.secondary;
         entry.name = String.valueOf(topicAIViewModel.sender.getValue());
         entry.time = System.currentTimeMillis();
@@ -513,7 +514,7 @@ public final class MultiDispatcher implements c4.a_2, j.a_2, ErrorSink, q_2, Cal
         I6.i.c(remaining);
         // Uses up one unit of quota, e.g. 5 becomes 4. The stored value must be non-null here.
         quotaState.setValue(((Number)remaining).intValue() - 1);
-        com.bumptech.glide.d_2.x();
+        app.util.AppUtils.useFreeReply();
     }
     @Override
     public boolean m(final j.b_2 mode, final k.l_2 menu) {
@@ -756,7 +757,7 @@ public final class MultiDispatcher implements c4.a_2, j.a_2, ErrorSink, q_2, Cal
         I6.i.e("getString(...)", string);
         entry.text = string;
         entry.room = (Integer)this.secondary;
-        entry.setName(P6.e.f0(String.valueOf(topicAIViewModel.sender.getValue())).toString());
+        entry.setName(StringsKt.trim(String.valueOf(topicAIViewModel.sender.getValue())).toString());
         entry.time = System.currentTimeMillis();
         entry.type = 4;
         entry.topic = 1;

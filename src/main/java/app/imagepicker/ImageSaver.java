@@ -6,7 +6,7 @@ import android.content.ContentResolver;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseFragmentHost;
 
@@ -19,11 +19,11 @@ import java.util.UUID;
  * Copies a picked or captured image to a local file and posts the new path to resultLiveData.
  */
 public final class ImageSaver extends BaseFragmentHost {
-    public final A_2 resultLiveData;
+    public final MutableLiveData resultLiveData;
 
     public ImageSaver() {
         super();
-        this.resultLiveData = new A_2();
+        this.resultLiveData = new MutableLiveData();
     }
 
     public final void saveImage(FragmentActivity activity, Uri uri) {
@@ -40,14 +40,14 @@ public final class ImageSaver extends BaseFragmentHost {
         String substring = uuid.substring(0, 6);
         NullChecks.expressionNotNull("this as java.lang.String\u2026ing(startIndex, endIndex)", substring);
         String fileName = "image-" + substring + "." + extension;
-        String path = new File(com.bumptech.glide.c_2.i(), fileName).getPath();
+        String path = new File(app.imagepicker.ImageFiles.storageDir(), fileName).getPath();
         ContentResolver contentResolver2 = activity.getContentResolver();
         NullChecks.expressionNotNull("getContentResolver(...)", contentResolver2);
         NullChecks.notNull(path);
         // The path is posted only when the copy reports success. On failure observers receive
         // nothing.
-        if (com.bumptech.glide.c_2.o(contentResolver2, uri, path)) {
-            this.resultLiveData.j(path);
+        if (app.imagepicker.ImageFiles.copy(contentResolver2, uri, path)) {
+            this.resultLiveData.setValue(path);
         }
     }
 }

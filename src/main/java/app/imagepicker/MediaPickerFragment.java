@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.G_2;
+import app.dispatch.MultiCallback;
 
 import checks.NullChecks;
 
@@ -23,7 +23,7 @@ import views.ViewFinder;
  */
 public final class MediaPickerFragment extends BaseFragment {
     public MediaPickerBinding binding;
-    public G_2 pickerHolder;
+    public MultiCallback pickerHolder;
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {

@@ -20,8 +20,8 @@ import app.base.BaseBindingFragment;
 import checks.NullChecks;
 
 import com.briteto.dating.message.R;
-import com.google.android.gms.internal.play_billing.C_2;
-import com.google.android.material.datepicker.k_2;
+import app.ads.RewardedAdLoader;
+import app.ui.NavigationClickListener;
 
 import app.databinding.ConstraintRowBinding;
 
@@ -53,7 +53,7 @@ public final class PhotoPickerFragment extends BaseBindingFragment<ConstraintRow
 
     @Override
     public final void observeData() {
-        C_2.e(this, this.imageSaver.resultLiveData, new ResultObserver(this, 8));
+        RewardedAdLoader.observe(this, this.imageSaver.resultLiveData, new ResultObserver(this, 8));
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class PhotoPickerFragment extends BaseBindingFragment<ConstraintRow
     @Override
     public final void initViews() {
         ConstraintRowBinding binding = (ConstraintRowBinding) getBinding();
-        k_2 clickListener = new k_2(this, 8);
+        NavigationClickListener clickListener = new NavigationClickListener(this, 8);
         binding.container.setOnClickListener(clickListener);
         // The kind numbers must match the cases in PickerCallback. The launchers stay null until
         // this runs, and callers skip null ones.

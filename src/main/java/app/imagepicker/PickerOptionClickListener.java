@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.G_2;
+import app.dispatch.MultiCallback;
 
 import checks.NullChecks;
 
@@ -40,7 +40,7 @@ public final class PickerOptionClickListener implements View.OnClickListener {
         switch (this.option) {
             case 0:
                 NullChecks.parameterNotNull("this$0", mediaPickerFragment);
-                G_2 holder = mediaPickerFragment.pickerHolder;
+                MultiCallback holder = mediaPickerFragment.pickerHolder;
                 // Without a pickerHolder nothing is launched or logged, but dismiss() still runs.
                 if (holder != null) {
                     MyApplication application = MyApplication.instance;
@@ -56,7 +56,7 @@ public final class PickerOptionClickListener implements View.OnClickListener {
                 return;
             default:
                 NullChecks.parameterNotNull("this$0", mediaPickerFragment);
-                G_2 cameraHolder = mediaPickerFragment.pickerHolder;
+                MultiCallback cameraHolder = mediaPickerFragment.pickerHolder;
                 if (cameraHolder != null) {
                     MyApplication cameraApplication = MyApplication.instance;
                     EventLogger.logEvent("action_select_in_camera");

@@ -8,7 +8,7 @@ import sdk.MeasurementApi;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.G_2;
+import app.dispatch.MultiCallback;
 
 import com.google.android.gms.internal.measurement.f0_2;
 import com.google.android.gms.internal.measurement.q0_2;
@@ -81,7 +81,7 @@ public final class EventRouter implements EventLogger {
       dispatcher.primary = new HashSet();
       listener = dispatcher;
     } else if ("clx".equals(origin)) {
-      G_2 observer = new G_2(18);
+      MultiCallback observer = new MultiCallback(18);
       observer.b = callback;
       backend.addEventListener(new EventListenerAdapter(observer, 1));
       listener = observer;

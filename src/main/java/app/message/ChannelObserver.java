@@ -99,7 +99,7 @@ public final class ChannelObserver extends Lambda implements Function1 {
                     AppDatabase appDatabase = AppDatabase.instance;
                     Intrinsics.c(appDatabase);
                     ChatRepository messageDao = appDatabase.imagesMessageDao();
-                    Object channelValue = viewModel.channelId.d();
+                    Object channelValue = viewModel.channelId.getValue();
                     // The channel id is read again from the view model, and it must be non-null
                     // here.
                     Intrinsics.c(channelValue);
@@ -109,7 +109,7 @@ public final class ChannelObserver extends Lambda implements Function1 {
                     t_2 query = t_2.u(1, "SELECT * FROM images_messages WHERE _room = (?)");
                     query.F(1, channelId);
                     // Query results are delivered to a new ChannelObserver with action 0.
-                    com.bumptech.glide.d_2.p(imageAIActivity, ((s_2) messageDao.database).getInvalidationTracker().createLiveData(new String[]{"images_messages"}, false, new MessageCursorTask(messageDao, query, 0)), new ChannelObserver(imageAIActivity, 0));
+                    app.util.AppUtils.observe(imageAIActivity, ((s_2) messageDao.database).getInvalidationTracker().createLiveData(new String[]{"images_messages"}, false, new MessageCursorTask(messageDao, query, 0)), new ChannelObserver(imageAIActivity, 0));
                 }
                 break;
             }

@@ -40,10 +40,10 @@ public final class ChannelSaveCoroutine extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ImageViewModel imageViewModel = this.viewModel;
-        imageViewModel.title.j(this.channelName);
+        imageViewModel.title.setValue(this.channelName);
         // ChannelObserver treats 1 as loading, so writing 0 clears the loading flag on the last
         // message.
-        imageViewModel.sendState.j(new Integer(0));
+        imageViewModel.sendState.setValue(new Integer(0));
         return Unit.INSTANCE;
     }
 }

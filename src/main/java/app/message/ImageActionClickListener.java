@@ -3,8 +3,6 @@ package app.message;
 import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.remote.channel.model.create.ChannelRoot;
 import com.briteto.dating.message.ui.image.ImageAIActivity;
-import com.google.android.gms.internal.ads.Oj;
-
 import api.ChannelService;
 import app.dispatch.MultiDispatcher;
 import app.remote.ai.AiRequestClient;
@@ -15,6 +13,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import kotlin.text.StringsKt;
 import retrofit2.Retrofit;
 
 import I6.Intrinsics;
@@ -57,7 +56,7 @@ public final class ImageActionClickListener implements View.OnClickListener {
                 Intrinsics.f("this$0", imageAIActivity);
                 MyApplication myApplication = MyApplication.instance;
                 EventLogger.logEvent("action_image_more_idea");
-                Integer state = (Integer) imageAIActivity.getViewModel().loadingState.d();
+                Integer state = (Integer) imageAIActivity.getViewModel().loadingState.getValue();
                 // Acts only when loadingState is 0. A null or busy state makes the click do
                 // nothing, so loads never overlap.
                 if (state != null && state.intValue() == 0) {
@@ -70,7 +69,7 @@ public final class ImageActionClickListener implements View.OnClickListener {
                 Intrinsics.f("this$0", imageAIActivity);
                 MyApplication myApplication = MyApplication.instance;
                 EventLogger.logEvent("action_add_image");
-                Integer state = (Integer) imageAIActivity.getViewModel().loadingState.d();
+                Integer state = (Integer) imageAIActivity.getViewModel().loadingState.getValue();
                 if (state != null && state.intValue() == 0) {
                     ActivityResultLauncher imagePicker = imageAIActivity.imagePickerLauncher;
                     if (imagePicker != null) {
@@ -94,18 +93,18 @@ public final class ImageActionClickListener implements View.OnClickListener {
                 int unusedFlag = ImageAIActivity.UNUSED_FLAG;
                 Intrinsics.f("this$0", imageAIActivity);
                 ImageViewModel viewModel = imageAIActivity.getViewModel();
-                String name = P6.e.f0(((ProgressSearchBinding) imageAIActivity.getBinding()).searchInput.getText().toString()).toString();
+                String name = StringsKt.trim(((ProgressSearchBinding) imageAIActivity.getBinding()).searchInput.getText().toString()).toString();
                 Intrinsics.f("name", name);
-                Integer channelId = (Integer) viewModel.channelId.d();
+                Integer channelId = (Integer) viewModel.channelId.getValue();
                 // A channel id of -1 means there is no channel yet, and then the rename is not
                 // sent. The confirm button is hidden and focus is cleared either way.
                 if (channelId != null && channelId.intValue() != -1) {
                     Integer sending = 1;
                     // ChannelObserver treats a sendState of 1 as loading on the last message.
                     // ChannelSaveCoroutine sets it back to 0.
-                    viewModel.sendState.j(sending);
+                    viewModel.sendState.setValue(sending);
                     int id = channelId;
-                    Oj callback = new Oj(channelId, 18, viewModel);
+                    RenameCallback callback = new RenameCallback(channelId, 18, viewModel);
                     MyApplication myApplication = MyApplication.instance;
                     // A missing token reads as "failed". In that case, or when retrofit is null,
                     // no request is made and sendState goes back to 0.
@@ -119,10 +118,10 @@ public final class ImageActionClickListener implements View.OnClickListener {
                             Intrinsics.e("create(...)", service);
                             ((ChannelService) service).updateChannel(id, channelRoot, "application/json", token).enqueue(new MultiDispatcher(callback, 5, name));
                         } else {
-                            viewModel.sendState.j(0);
+                            viewModel.sendState.setValue(0);
                         }
                     } else {
-                        viewModel.sendState.j(0);
+                        viewModel.sendState.setValue(0);
                     }
                 }
                 ((ProgressSearchBinding) imageAIActivity.getBinding()).iconEnd.setVisibility(8);

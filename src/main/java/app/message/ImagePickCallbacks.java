@@ -73,7 +73,7 @@ public final class ImagePickCallbacks implements CopyCallback, ActivityResultCal
             // Takes the first 6 characters of a random UUID, for example "image-3f2a9c.jpg".
             String strSubstring = uuid.substring(0, 6);
             Intrinsics.e("this as java.lang.String\u2026ing(startIndex, endIndex)", strSubstring);
-            File externalFilesDir = new File(com.bumptech.glide.c_2.i(), "image-" + strSubstring + "." + extensionFromMimeType);
+            File externalFilesDir = new File(app.imagepicker.ImageFiles.storageDir(), "image-" + strSubstring + "." + extensionFromMimeType);
             String path = externalFilesDir.getPath();
             Context context2 = viewModel.context;
             if (context2 == null) {
@@ -85,11 +85,11 @@ public final class ImagePickCallbacks implements CopyCallback, ActivityResultCal
             Intrinsics.c(path);
             // The activity is restarted only when this call returns true. Otherwise nothing
             // changes.
-            if (com.bumptech.glide.c_2.o(contentResolver2, uri, path)) {
+            if (app.imagepicker.ImageFiles.copy(contentResolver2, uri, path)) {
                 Integer noChannel = -1;
                 // Resets to -1 so the restarted screen starts with no channel and ChannelObserver
                 // shows the panel.
-                viewModel.channelId.j(noChannel);
+                viewModel.channelId.setValue(noChannel);
                 Context context3 = viewModel.context;
                 if (context3 == null) {
                     Intrinsics.l("context");

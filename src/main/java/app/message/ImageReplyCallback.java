@@ -2,7 +2,7 @@ package app.message;
 
 import analytics.EventLogger;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callbacks.ErrorSink;
 
@@ -46,9 +46,9 @@ public final class ImageReplyCallback implements ErrorSink {
         message.queueId = replyQueueId;
         message.image = viewModel.imageUrl;
         l5.b_2.j().imagesMessageDao().insert(message);
-        A_2 freeCount = viewModel.freeCount;
+        MutableLiveData freeCount = viewModel.freeCount;
         freeCount.setValue(((Number) freeCount.getValue()).intValue() - 1);
-        com.bumptech.glide.d_2.x();
+        app.util.AppUtils.useFreeReply();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseFragmentHost;
 import app.remote.ai.AiRequestClient;
@@ -36,12 +36,12 @@ public final class ImageViewModel extends BaseFragmentHost {
     public String imageUrl = "";
     public boolean hasImage;
     public boolean started;
-    public final A_2 channelId = new A_2(-1);
-    public final A_2 title = new A_2();
-    public final A_2 queueId = new A_2(0);
-    public final A_2 freeCount = new A_2(10);
-    public final A_2 loadingState = new A_2(0);
-    public final A_2 sendState = new A_2(0);
+    public final MutableLiveData channelId = new MutableLiveData(-1);
+    public final MutableLiveData title = new MutableLiveData();
+    public final MutableLiveData queueId = new MutableLiveData(0);
+    public final MutableLiveData freeCount = new MutableLiveData(10);
+    public final MutableLiveData loadingState = new MutableLiveData(0);
+    public final MutableLiveData sendState = new MutableLiveData(0);
 
     /**
      * Sends the screenshot for reply ideas. Without premium, a used-up daily count sets freeCount to

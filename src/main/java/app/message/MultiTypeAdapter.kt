@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.binding.RowBinding
 import app.callback.AdapterCallback
 import app.assistant.AssistantClickListener as ItemClickListener
@@ -33,8 +34,8 @@ import com.briteto.dating.message.R
 import model.ChatMessage
 import com.briteto.dating.message.data.model.LastMessage
 import com.briteto.dating.message.remote.suggest.model.Datum
-import com.google.android.gms.internal.ads.nd
-import com.google.android.material.datepicker.k_2
+import app.binding.IconRowBinding
+import app.ui.NavigationClickListener
 import t0.W_2
 import t0.z_2
 import java.util.ArrayList
@@ -157,12 +158,12 @@ class MultiTypeAdapter : z_2 {
                 // A row is highlighted when its pair key equals the selected key in items. A null
                 // selection never matches a key.
                 if (selected == pair.first) {
-                    (optionBinding.E as RelativeLayout).setBackgroundResource(R.drawable.apps_option_selected)
+                    (optionBinding.detail as RelativeLayout).setBackgroundResource(R.drawable.apps_option_selected)
                 } else {
-                    (optionBinding.E as RelativeLayout).setBackgroundResource(R.drawable.apps_option_unselected)
+                    (optionBinding.detail as RelativeLayout).setBackgroundResource(R.drawable.apps_option_unselected)
                 }
-                (optionBinding.c as ImageView).setImageResource(option.iconRes)
-                val textView = optionBinding.d as TextView
+                (optionBinding.image as ImageView).setImageResource(option.iconRes)
+                val textView = optionBinding.title as TextView
                 val charSequence = option.label
                 textView.setText(charSequence)
                 // Single-line scrolling plus the selected state let a long label scroll when the
@@ -191,7 +192,7 @@ class MultiTypeAdapter : z_2 {
                     dateView.setText(if (today != messageDay) DateFormat.format("dd-MM-yyyy", timeInMillis).toString() else todayLabel)
                     dateView.setVisibility(View.VISIBLE)
                     actionView.setVisibility(View.VISIBLE)
-                    actionView.setOnClickListener(k_2(this, 7))
+                    actionView.setOnClickListener(NavigationClickListener(this, 7))
                 } else {
                     actionView.setVisibility(View.GONE)
                     // position is at least 1 here, so position - 1 is a valid index.
@@ -209,8 +210,8 @@ class MultiTypeAdapter : z_2 {
                 val suggestionHolder = holder as SuggestionHolder
                 val datum = (items as ArrayList<*>)[position] as Datum
                 val suggestionBinding = suggestionHolder.binding
-                (suggestionBinding.E as TextView).setText(datum.instruction)
-                (suggestionBinding.d as TextView).setText(datum.name)
+                (suggestionBinding.detail as TextView).setText(datum.instruction)
+                (suggestionBinding.title as TextView).setText(datum.name)
                 // The image load is skipped while context is null. The text fields and click
                 // listener are still bound.
                 val ctx = context as Context?
@@ -227,9 +228,9 @@ class MultiTypeAdapter : z_2 {
                                 .override(UnitConverter.dpToPx(ctx, 48.0f).toInt(), UnitConverter.dpToPx(ctx, 48.0f).toInt())
                         )
                         .circleCrop()
-                        .into(suggestionBinding.c as ImageView)
+                        .into(suggestionBinding.image as ImageView)
                 }
-                (suggestionBinding.b as RelativeLayout)
+                (suggestionBinding.root as RelativeLayout)
                     .setOnClickListener(ItemClickListener(this, 6, datum))
                 return
             }
@@ -253,11 +254,11 @@ class MultiTypeAdapter : z_2 {
                     // option layout passes parent with attachToRoot false, so its attributes are
                     // kept.
                     val inflate = from.inflate(R.layout.item_message_self, null as ViewGroup?, false)
-                    val linearLayout = f7.a_2.c(inflate, R.id.btnSelf) as LinearLayout?
+                    val linearLayout = ViewBindings.findChildViewById<LinearLayout>(inflate, R.id.btnSelf)
                     if (linearLayout != null) {
-                        val lottieAnimationView = f7.a_2.c(inflate, R.id.lottiLoading) as LottieAnimationView?
+                        val lottieAnimationView = ViewBindings.findChildViewById<LottieAnimationView>(inflate, R.id.lottiLoading)
                         if (lottieAnimationView != null) {
-                            val textView = f7.a_2.c(inflate, R.id.txtText) as TextView?
+                            val textView = ViewBindings.findChildViewById<TextView>(inflate, R.id.txtText)
                             if (textView != null) {
                                 val rowBinding = RowBinding(inflate as RelativeLayout, linearLayout, lottieAnimationView, textView, 5)
                                 val textHolder = TextMessageHolder(inflate)
@@ -272,11 +273,11 @@ class MultiTypeAdapter : z_2 {
                 }
                 // Every non-1 row type in chat mode gets the image layout.
                 val inflate2 = from.inflate(R.layout.item_message_receiver, null as ViewGroup?, false)
-                val loadMoreLayout = f7.a_2.c(inflate2, R.id.layoutLoadMore) as LinearLayout?
+                val loadMoreLayout = ViewBindings.findChildViewById<LinearLayout>(inflate2, R.id.layoutLoadMore)
                 if (loadMoreLayout != null) {
-                    val imageView = f7.a_2.c(inflate2, R.id.imgImage) as ImageView?
+                    val imageView = ViewBindings.findChildViewById<ImageView>(inflate2, R.id.imgImage)
                     if (imageView != null) {
-                        val textView3 = f7.a_2.c(inflate2, R.id.txtLoadMore) as TextView?
+                        val textView3 = ViewBindings.findChildViewById<TextView>(inflate2, R.id.txtLoadMore)
                         if (textView3 != null) {
                             val rowBinding = RowBinding(inflate2 as RelativeLayout, loadMoreLayout, imageView, textView3, 4)
                             return ImageMessageHolder(rowBinding)
@@ -290,14 +291,14 @@ class MultiTypeAdapter : z_2 {
             1 -> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_apps_option, parent, false)
-                val mainFrame = f7.a_2.c(view, R.id.mainFrame) as LinearLayout?
+                val mainFrame = ViewBindings.findChildViewById<LinearLayout>(view, R.id.mainFrame)
                 if (mainFrame != null) {
-                    val iconView = f7.a_2.c(view, R.id.icon) as ImageView?
+                    val iconView = ViewBindings.findChildViewById<ImageView>(view, R.id.icon)
                     if (iconView != null) {
-                        val labelView = f7.a_2.c(view, R.id.label) as TextView?
+                        val labelView = ViewBindings.findChildViewById<TextView>(view, R.id.label)
                         if (labelView != null) {
                             // The root view is passed both as the first and the fourth argument.
-                            val optionBinding = nd(view as RelativeLayout, iconView, labelView, view as RelativeLayout, 4)
+                            val optionBinding = IconRowBinding(view as RelativeLayout, iconView, labelView, view as RelativeLayout, 4)
                             val optionHolder = OptionHolder(view)
                             optionHolder.binding = optionBinding
                             return optionHolder
@@ -311,11 +312,11 @@ class MultiTypeAdapter : z_2 {
             2 -> {
                 val view2 = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_data_message, null as ViewGroup?, false)
-                val dataContent = f7.a_2.c(view2, R.id.dataContent) as TextView?
+                val dataContent = ViewBindings.findChildViewById<TextView>(view2, R.id.dataContent)
                 if (dataContent != null) {
-                    val statusData = f7.a_2.c(view2, R.id.statusData) as TextView?
+                    val statusData = ViewBindings.findChildViewById<TextView>(view2, R.id.statusData)
                     if (statusData != null) {
-                        val localTime = f7.a_2.c(view2, R.id.localTime) as TextView?
+                        val localTime = ViewBindings.findChildViewById<TextView>(view2, R.id.localTime)
                         if (localTime != null) {
                             // The history holder is built directly from the binding, unlike the
                             // text and option holders, which are assigned one after construction.
@@ -330,15 +331,15 @@ class MultiTypeAdapter : z_2 {
             else -> {
                 context = parent.context
                 val view2 = LayoutInflater.from(context as Context).inflate(R.layout.item_user_chat_list, null as ViewGroup?, false)
-                val imageView3 = f7.a_2.c(view2, R.id.imgPhoto) as ImageView?
+                val imageView3 = ViewBindings.findChildViewById<ImageView>(view2, R.id.imgPhoto)
                 if (imageView3 != null) {
-                    val nameView = f7.a_2.c(view2, R.id.txtName) as TextView?
+                    val nameView = ViewBindings.findChildViewById<TextView>(view2, R.id.txtName)
                     if (nameView != null) {
-                        val lastMessageView = f7.a_2.c(view2, R.id.txtLastMessage) as TextView?
+                        val lastMessageView = ViewBindings.findChildViewById<TextView>(view2, R.id.txtLastMessage)
                         if (lastMessageView != null) {
-                            val userButton = f7.a_2.c(view2, R.id.btnUser) as LinearLayout?
+                            val userButton = ViewBindings.findChildViewById<LinearLayout>(view2, R.id.btnUser)
                             if (userButton != null) {
-                                val suggestionBinding = nd(view2 as RelativeLayout, imageView3, nameView, lastMessageView, 5)
+                                val suggestionBinding = IconRowBinding(view2 as RelativeLayout, imageView3, nameView, lastMessageView, 5)
                                 val suggestionHolder = SuggestionHolder(view2)
                                 suggestionHolder.binding = suggestionBinding
                                 return suggestionHolder

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.nd;
+import app.binding.IconRowBinding;
 
 import t0.W_2;
 
@@ -11,7 +11,7 @@ public final class AdViewHolder extends W_2 {
   /**
    * Not set by the constructor, so it stays null until assigned.
    */
-  public nd binding;
+  public IconRowBinding binding;
 
   public AdViewHolder(View view) {
     super(view);

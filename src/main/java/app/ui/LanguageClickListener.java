@@ -33,7 +33,7 @@ public final class LanguageClickListener implements View.OnClickListener {
       activity.onBackPressed();
     } else {
       NullChecks.checkParameter("this$0", activity);
-      String code = (String) activity.getViewModel().selectedLanguage.d();
+      String code = (String) activity.getViewModel().selectedLanguage.getValue();
       // Falls back to "en" when no language has been selected.
       String prefLang = code == null ? "en" : code;
       MyApplication app = MyApplication.instance;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.briteto.dating.message.R;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import model.LanguageItem;
 import app.base.BaseFragmentHost;
 
 public final class LanguageViewModel extends BaseFragmentHost {
-  public final A_2 selectedLanguage;
+  public final MutableLiveData selectedLanguage;
   /**
    * Stays false unless set elsewhere. The click listener reads it to pick the next screen.
    */
@@ -22,7 +22,7 @@ public final class LanguageViewModel extends BaseFragmentHost {
   public final ArrayList languages;
 
   public LanguageViewModel() {
-    A_2 liveData = new A_2();
+    MutableLiveData liveData = new MutableLiveData();
     this.selectedLanguage = liveData;
     // The list keeps this array's order. Each entry pairs a language code with a display name and
     // an integer id.

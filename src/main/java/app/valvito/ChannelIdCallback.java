@@ -48,8 +48,8 @@ public final class ChannelIdCallback implements ErrorSink, N_2, h5.c_2, G4.a_2 {
         Log.e("AIService", "channelId: " + intValue);
         ValviToViewModel valviToViewModel = (ValviToViewModel) this.target;
         // Sets the default name text and stores the received id as the channel.
-        valviToViewModel.nameInput.j("Enter name");
-        valviToViewModel.channelId.j(Integer.valueOf(intValue));
+        valviToViewModel.nameInput.setValue("Enter name");
+        valviToViewModel.channelId.setValue(Integer.valueOf(intValue));
     }
 
     @Override

@@ -18,10 +18,9 @@ import com.briteto.dating.message.R;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import t0.W_2;
 import t0.z_2;
-
-import w6.q_2;
 
 import entity.ChatEntry;
 
@@ -40,7 +39,7 @@ public final class MessageAdapter extends z_2 {
 
     public MessageAdapter(MessageActionListener messageActionListener) {
         this.listener = messageActionListener;
-        this.items = q_2.a;
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override // t0.z_2

@@ -39,7 +39,7 @@ public final class ValviToClickListener implements View.OnClickListener {
                 I6.i.f("this$0", manuallyAIActivity);
                 MyApplication myApplication = MyApplication.instance;
                 EventLogger.logEvent("action_send_message_manual");
-                Integer sendingState = (Integer) manuallyAIActivity.getViewModel().sending.d();
+                Integer sendingState = (Integer) manuallyAIActivity.getViewModel().sending.getValue();
                 // A null sending state also blocks, so a new send is allowed only when the state
                 // is exactly 0.
                 if (sendingState == null || sendingState.intValue() != 0) {

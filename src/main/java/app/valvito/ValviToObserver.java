@@ -20,14 +20,13 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import u0.r_2;
 import u0.s_2;
 import u0.t_2;
-
-import w6.q_2;
 
 /**
  * Callback for values the activity observes. kind picks the case: 0 is the message list, 1 is the
@@ -83,7 +82,7 @@ public final class ValviToObserver extends Lambda implements Function1 {
                     AppDatabase appDatabase = AppDatabase.instance;
                     I6.i.c(appDatabase);
                     MultiHandler manuallyMessageDao = appDatabase.manuallyMessageDao();
-                    Object d = viewModel2.channelId.d();
+                    Object d = viewModel2.channelId.getValue();
                     I6.i.c(d);
                     int intValue = ((Number) d).intValue();
                     manuallyMessageDao.getClass();
@@ -94,13 +93,13 @@ public final class ValviToObserver extends Lambda implements Function1 {
                     statement.F(1, intValue);
                     RoomCursorTask roomCursorTask = new RoomCursorTask(manuallyMessageDao, statement, 0);
                     ValviToObserver valviToObserver = new ValviToObserver(manuallyAIActivity, 0);
-                    com.bumptech.glide.d_2.p(manuallyAIActivity, ((s_2) manuallyMessageDao.primary).e.b(new String[]{"manually_messages"}, roomCursorTask), valviToObserver);
+                    app.util.AppUtils.observe(manuallyAIActivity, ((s_2) manuallyMessageDao.primary).e.b(new String[]{"manually_messages"}, roomCursorTask), valviToObserver);
                 } else {
                     // With no channel, the panel is shown and the list is emptied.
                     int clearedState = ManuallyAIActivity.INITIAL_STATE;
                     ((SearchRecyclerBinding) manuallyAIActivity.getBinding()).panel.setVisibility(0);
                     MessageAdapter adapter2 = manuallyAIActivity.getAdapter();
-                    adapter2.items = q_2.a;
+                    adapter2.items = CollectionsKt.emptyList();
                     adapter2.d();
                 }
                 return unit;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.room.MultiInstanceInvalidationService;
 
 import analytics.EventLogger;
@@ -31,23 +31,23 @@ import u0.r_2;
 public final class ValviToViewModel extends BaseFragmentHost {
     public boolean busy;
     public Context context;
-    public final A_2 channelId;
-    public final A_2 freeLeft;
-    public final A_2 nameInput;
-    public final A_2 sending;
+    public final MutableLiveData channelId;
+    public final MutableLiveData freeLeft;
+    public final MutableLiveData nameInput;
+    public final MutableLiveData sending;
     public String text = "";
-    public final A_2 userId;
+    public final MutableLiveData userId;
 
     public ValviToViewModel() {
         // -1 means no channel yet, and both send paths refuse while it holds.
-        A_2 channel = new A_2(Integer.valueOf(-1));
+        MutableLiveData channel = new MutableLiveData(Integer.valueOf(-1));
         this.channelId = channel;
-        this.nameInput = new A_2();
-        this.userId = new A_2(0);
-        this.sending = new A_2(0);
-        new A_2(0);
+        this.nameInput = new MutableLiveData();
+        this.userId = new MutableLiveData(0);
+        this.sending = new MutableLiveData(0);
+        new MutableLiveData(0);
         // Starts at 10, the same as the default daily free count.
-        this.freeLeft = new A_2(10);
+        this.freeLeft = new MutableLiveData(10);
     }
 
     public final void createChannel() {
@@ -65,12 +65,12 @@ public final class ValviToViewModel extends BaseFragmentHost {
             String key = KeyFormatter.format("free_left_", (int) (System.currentTimeMillis() / 86400000), "key");
             MyApplication myApplication = MyApplication.instance;
             if (EventLogger.getContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(key, 10) <= 0) {
-                this.freeLeft.j(-1);
+                this.freeLeft.setValue(-1);
                 return;
             }
         }
         // A null or -1 channel shows a restart toast and sends nothing.
-        Integer num = (Integer) this.channelId.d();
+        Integer num = (Integer) this.channelId.getValue();
         if (num == null || num.intValue() == -1) {
             Context context2 = this.context;
             if (context2 != null) {
@@ -83,14 +83,14 @@ public final class ValviToViewModel extends BaseFragmentHost {
         }
         // Marked as sending before the request. The click handler refuses new sends until this is
         // 0 again.
-        this.sending.j(1);
+        this.sending.setValue(1);
         // Empty text is replaced by "Hello", and the field keeps that value.
         if (this.text.length() == 0) {
             this.text = "Hello";
         }
         String str = this.text;
         MultiHandler multiHandler = new MultiHandler(this, num, 25, false);
-        Object d = this.userId.d();
+        Object d = this.userId.getValue();
         I6.i.c(d);
         AiRequestClient.sendText(str, num.intValue(), multiHandler, ((Number) d).intValue());
     }
@@ -112,11 +112,11 @@ public final class ValviToViewModel extends BaseFragmentHost {
             String key = KeyFormatter.format("free_left_", (int) (System.currentTimeMillis() / 86400000), "key");
             MyApplication myApplication = MyApplication.instance;
             if (EventLogger.getContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(key, 10) <= 0) {
-                this.freeLeft.j(-1);
+                this.freeLeft.setValue(-1);
                 return;
             }
         }
-        Integer num = (Integer) this.channelId.d();
+        Integer num = (Integer) this.channelId.getValue();
         if (num == null || num.intValue() == -1) {
             Context context3 = this.context;
             if (context3 != null) {
@@ -127,7 +127,7 @@ public final class ValviToViewModel extends BaseFragmentHost {
                 throw null;
             }
         }
-        this.sending.j(1);
+        this.sending.setValue(1);
         if (AppDatabase.instance == null) {
             MyApplication myApplication2 = MyApplication.instance;
             r_2 builder = l5.b_2.e(EventLogger.getContext(), AppDatabase.class, "my-database");
@@ -143,7 +143,7 @@ public final class ValviToViewModel extends BaseFragmentHost {
         chatEntry.room = num;
         chatEntry.time = System.currentTimeMillis();
         // String.valueOf gives "null" when no name has been set.
-        chatEntry.name = String.valueOf(this.nameInput.d());
+        chatEntry.name = String.valueOf(this.nameInput.getValue());
         chatEntry.text = str;
         // Type 0 is drawn by the adapter's default layout, not the type 1 or type 4 one.
         chatEntry.type = 0;
@@ -151,7 +151,7 @@ public final class ValviToViewModel extends BaseFragmentHost {
         manuallyMessageDao.insertEvents(entries);
         TaskDispatcher taskDispatcher = new TaskDispatcher(this, num, 22, false);
         // userId must hold a value; it starts at 0.
-        Object d = this.userId.d();
+        Object d = this.userId.getValue();
         I6.i.c(d);
         AiRequestClient.sendText(str, num.intValue(), taskDispatcher, ((Number) d).intValue());
     }

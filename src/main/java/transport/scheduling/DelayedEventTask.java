@@ -3,7 +3,7 @@ package transport.scheduling;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.lifecycle.G_2;
+import app.dispatch.MultiCallback;
 
 import executor.DelegatingScheduler;
 import executor.ScheduledRunnableTask;
@@ -62,7 +62,7 @@ public final class DelayedEventTask implements CriticalSection, ScheduledTaskFac
     }
 
     @Override
-    public ScheduledFuture schedule(G_2 handle) {
+    public ScheduledFuture schedule(MultiCallback handle) {
         // Only actType 1 schedules a Runnable. Every other value, including 0 from the Uploader
         // constructor, treats task as a Callable.
         switch (this.actType) {

@@ -31,8 +31,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.emoji2.text.n_2;
 import androidx.emoji2.text.u_2;
 import androidx.emoji2.text.x_2;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
+import app.dispatch.MultiCallback;
 import androidx.room.MultiInstanceInvalidationService;
 
 import app.key.EntityAdapter;
@@ -308,7 +308,7 @@ public final class MultiHandler implements n_2, Callback, a2_2, Interceptor, JB,
         // the tooltip gets no scroll updates.
         NestedScrollView find = findNestedScrollView(editText);
         if (find != null) {
-            find.setOnScrollChangeListener(new G_2(this, 19));
+            find.setOnScrollChangeListener(new MultiCallback(this, 19));
         }
     }
 
@@ -990,15 +990,15 @@ public final class MultiHandler implements n_2, Callback, a2_2, Interceptor, JB,
     public void onSuccess(Object arg1) {
         Pair response10 = (Pair) arg1;
         ValviToViewModel viewModel = (ValviToViewModel) this.primary;
-        Integer current = (Integer) viewModel.userId.d();
+        Integer current = (Integer) viewModel.userId.getValue();
         Object idValue = response10.getFirst();
         // Only a current id of 0 is replaced; a null or non-zero id stays. The entry below always
         // takes the response's id, e.g. the view model keeps 5 while the row gets 7.
         if (current != null && current.intValue() == 0) {
-            viewModel.userId.j(idValue);
+            viewModel.userId.setValue(idValue);
         }
         Integer zeroVal = 0;
-        viewModel.sending.j(zeroVal);
+        viewModel.sending.setValue(zeroVal);
         // Creates the shared database on first use. The invalidation intent is set only for a
         // named database, and main-thread queries are allowed.
         if (AppDatabase.instance == null) {
@@ -1014,17 +1014,17 @@ public final class MultiHandler implements n_2, Callback, a2_2, Interceptor, JB,
         ChatEntry entry = new ChatEntry();
         entry.setText(StringsKt.trim((String) response10.getSecond()).toString());
         entry.room = (Integer) this.secondary;
-        entry.name = String.valueOf(viewModel.nameInput.d());
+        entry.name = String.valueOf(viewModel.nameInput.getValue());
         entry.time = System.currentTimeMillis();
         entry.type = 1;
         entry.queueId = ((Number) idValue).intValue();
         entries[0] = entry;
         dao.insertEvents(entries);
-        A_2 decrement = viewModel.freeLeft;
-        Object guardObj = decrement.d();
+        MutableLiveData decrement = viewModel.freeLeft;
+        Object guardObj = decrement.getValue();
         // Fails if pendingCount holds null.
-        decrement.j(((Number) guardObj).intValue() - 1);
-        com.bumptech.glide.d_2.x();
+        decrement.setValue(((Number) guardObj).intValue() - 1);
+        app.util.AppUtils.useFreeReply();
     }
 
     /**
@@ -1198,7 +1198,7 @@ public final class MultiHandler implements n_2, Callback, a2_2, Interceptor, JB,
     @Override
     public void onError(String error) {
         ValviToViewModel viewModel = (ValviToViewModel) this.primary;
-        viewModel.sending.j(0);
+        viewModel.sending.setValue(0);
         // Same lazy database setup as onSuccess; keep the two in step.
         if (AppDatabase.instance == null) {
             MyApplication selected = MyApplication.instance;
@@ -1214,10 +1214,10 @@ public final class MultiHandler implements n_2, Callback, a2_2, Interceptor, JB,
         String msg = ctxFromVM.getString(R.string.ai_reply_error);
         entry.text = msg;
         entry.room = (Integer) this.secondary;
-        entry.setName(StringsKt.trim(String.valueOf(viewModel.nameInput.d())).toString());
+        entry.setName(StringsKt.trim(String.valueOf(viewModel.nameInput.getValue())).toString());
         entry.time = System.currentTimeMillis();
         entry.type = 4;
-        Object idVal = viewModel.userId.d();
+        Object idVal = viewModel.userId.getValue();
         // Fails if the view model has no message id yet.
         entry.queueId = ((Number) idVal).intValue();
         dao.insertEvents(entry);

@@ -30,7 +30,7 @@ import android.util.Log;
 import android.util.SparseIntArray;
 
 import androidx.fragment.app.c0_2;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.room.MultiInstanceInvalidationService;
 
 import c6.l_2;
@@ -54,7 +54,7 @@ import com.google.android.gms.internal.ads.JB;
 import com.google.android.gms.internal.ads.Kr;
 import com.google.android.gms.internal.ads.M7;
 import com.google.android.gms.internal.ads.Ne;
-import com.google.android.gms.internal.ads.Oj;
+import app.message.RenameCallback;
 import com.google.android.gms.internal.ads.P4_2;
 import com.google.android.gms.internal.ads.Pe;
 import com.google.android.gms.internal.ads.RG;
@@ -102,6 +102,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -250,7 +251,7 @@ public final class TaskDispatcher implements L.e, F_2, Interceptor, JB, fy, nf, 
                 i1_2 config = (i1_2) second;
                 int primaryValue = config.a;
                 int secondaryValue = config.b;
-                Oj oj = (Oj) config.c;
+                RenameCallback oj = (RenameCallback) config.c;
                 return new XD((Context) first, new BF(null, primaryValue, secondaryValue, false, oj));
             }
         }
@@ -507,14 +508,14 @@ public final class TaskDispatcher implements L.e, F_2, Interceptor, JB, fy, nf, 
     public void onSuccess(Object result) {
         kotlin.Pair response = (kotlin.Pair) result;
         I6.i.f("response", response);
-        Integer num = (Integer) ((ValviToViewModel) first).userId.d();
+        Integer num = (Integer) ((ValviToViewModel) first).userId.getValue();
         Object userIdValue = response.getFirst();
         // The response's user id is adopted only while the current id is 0. A null id is left as
         // is.
         if (num != null && num.intValue() == 0) {
-            ((ValviToViewModel) first).userId.j(userIdValue);
+            ((ValviToViewModel) first).userId.setValue(userIdValue);
         }
-        ((ValviToViewModel) first).sending.j(0);
+        ((ValviToViewModel) first).sending.setValue(0);
         String str = (String) response.getSecond();
         I6.i.f("<set-?>", str);
         ((ValviToViewModel) first).text = str;
@@ -537,21 +538,21 @@ public final class TaskDispatcher implements L.e, F_2, Interceptor, JB, fy, nf, 
         MultiHandler manuallyMessageDao = appDatabase.manuallyMessageDao();
         ChatEntry[] chatEntryArr = new ChatEntry[1];
         ChatEntry chatEntry = new ChatEntry();
-        chatEntry.setText(P6.e.f0(str).toString());
+        chatEntry.setText(StringsKt.trim(str).toString());
         chatEntry.room = (Integer) second;
-        chatEntry.setName(P6.e.f0(String.valueOf(((ValviToViewModel) first).nameInput.d())).toString());
+        chatEntry.setName(StringsKt.trim(String.valueOf(((ValviToViewModel) first).nameInput.getValue())).toString());
         chatEntry.time = System.currentTimeMillis();
         chatEntry.type = 1;
         // The cast fails unless the response's a value is a Number.
         chatEntry.queueId = ((Number) userIdValue).intValue();
         chatEntryArr[0] = chatEntry;
         manuallyMessageDao.insertEvents(chatEntryArr);
-        A_2 freeLeft = ((ValviToViewModel) first).freeLeft;
-        Object remaining = freeLeft.d();
+        MutableLiveData freeLeft = ((ValviToViewModel) first).freeLeft;
+        Object remaining = freeLeft.getValue();
         I6.i.c(remaining);
         // Each successful generation lowers the remaining free count by one.
-        freeLeft.j(((Number) remaining).intValue() - 1);
-        com.bumptech.glide.d_2.x();
+        freeLeft.setValue(((Number) remaining).intValue() - 1);
+        app.util.AppUtils.useFreeReply();
     }
 
     public void insertAll(PracticeMessage... chatEntityArr) {
@@ -628,7 +629,7 @@ public final class TaskDispatcher implements L.e, F_2, Interceptor, JB, fy, nf, 
     @Override
     public void onError(String reason) {
         I6.i.f("error", reason);
-        ((ValviToViewModel) first).sending.j(0);
+        ((ValviToViewModel) first).sending.setValue(0);
         MyApplication myApplication = MyApplication.instance;
         // The failure reason is appended to the event name, for example
         // "action_image_generate_failed_" followed by the reason.
@@ -656,11 +657,11 @@ public final class TaskDispatcher implements L.e, F_2, Interceptor, JB, fy, nf, 
         I6.i.e("getString(...)", eventCode);
         chatEntry.text = eventCode;
         chatEntry.room = (Integer) second;
-        chatEntry.setName(P6.e.f0(String.valueOf(((ValviToViewModel) first).nameInput.d())).toString());
+        chatEntry.setName(StringsKt.trim(String.valueOf(((ValviToViewModel) first).nameInput.getValue())).toString());
         chatEntry.time = System.currentTimeMillis();
         // Failures are stored as type 4, with the connection-error text instead of the reason.
         chatEntry.type = 4;
-        Object currentUserId = ((ValviToViewModel) first).userId.d();
+        Object currentUserId = ((ValviToViewModel) first).userId.getValue();
         I6.i.c(currentUserId);
         chatEntry.queueId = ((Number) currentUserId).intValue();
         manuallyMessageDao.insertEvents(chatEntry);

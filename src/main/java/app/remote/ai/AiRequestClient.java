@@ -8,7 +8,7 @@ import analytics.EventLogger;
 
 import android.content.Context;
 
-import androidx.lifecycle.G_2;
+import app.dispatch.MultiCallback;
 
 import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.remote.channel.model.create.ChannelRoot;
@@ -86,7 +86,7 @@ public final class AiRequestClient {
             channelRoot.setType(type);
             Object service = client.create(ChannelService.class);
             Checks.checkExpression("create(...)", service);
-            ((ChannelService) service).createChannel(channelRoot, "application/json", token).enqueue(new G_2(errorSink, 3));
+            ((ChannelService) service).createChannel(channelRoot, "application/json", token).enqueue(new MultiCallback(errorSink, 3));
         }
     }
 

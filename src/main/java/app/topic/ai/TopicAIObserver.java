@@ -121,7 +121,7 @@ public final class TopicAIObserver extends Lambda implements Function1 {
                     // writes. Results go to a case-0 observer, which replaces the adapter's list.
                     RoomStatement query = RoomStatement.acquire(1, "SELECT * FROM manually_messages WHERE _room = (?) AND _topic = 1");
                     query.bindLong(1, intValue);
-                    com.bumptech.glide.d_2.p(activity, ((RoomDatabase) practiceMessageDao.database).getInvalidationTracker().createLiveData(new String[]{"manually_messages"}, false, new MessageQueryTask(practiceMessageDao, query, 0)), new TopicAIObserver(activity, 0));
+                    app.util.AppUtils.observe(activity, ((RoomDatabase) practiceMessageDao.database).getInvalidationTracker().createLiveData(new String[]{"manually_messages"}, false, new MessageQueryTask(practiceMessageDao, query, 0)), new TopicAIObserver(activity, 0));
                 } else {
                     // No channel: show the panel and empty the list.
                     int i3 = TopicAIActivity.DEFAULT_MODE;

@@ -21,7 +21,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.room.MultiInstanceInvalidationService;
 
 import com.briteto.dating.message.MyApplication;
@@ -41,14 +41,14 @@ import roomdb.RoomBuilder;
 public final class TopicAIViewModel extends BaseFragmentHost {
     public Context context;
     public boolean loading;
-    public final A_2 sender = new A_2();
-    public final A_2 progress = new A_2(0);
+    public final MutableLiveData sender = new MutableLiveData();
+    public final MutableLiveData progress = new MutableLiveData(0);
     public String messageText = "";
-    public final A_2 sending = new A_2(0);
-    public final A_2 stateData = new A_2();
+    public final MutableLiveData sending = new MutableLiveData(0);
+    public final MutableLiveData stateData = new MutableLiveData();
     public final LinkedHashMap viewMessages = new LinkedHashMap();
-    public final A_2 quotaState = new A_2(3);
-    public final A_2 channelId = new A_2(Integer.valueOf(-1));
+    public final MutableLiveData quotaState = new MutableLiveData(3);
+    public final MutableLiveData channelId = new MutableLiveData(Integer.valueOf(-1));
 
     /**
      * z = true also stores the outgoing text as a local type-0, topic-1 entry before the request
@@ -71,7 +71,7 @@ public final class TopicAIViewModel extends BaseFragmentHost {
             // Same default of 10 as TopicAIClickListener, so the two must stay in step. At zero,
             // quotaState becomes -1 and nothing is sent.
             if (sharedPreferences2.getInt(quotaKey, 10) <= 0) {
-                this.quotaState.j(-1);
+                this.quotaState.setValue(-1);
                 return;
             }
         }
@@ -80,7 +80,7 @@ public final class TopicAIViewModel extends BaseFragmentHost {
         if (num != null && num.intValue() != -1) {
             // Set before the request; the click listener ignores "more idea" taps while this is
             // not 0.
-            this.sending.j(1);
+            this.sending.setValue(1);
             if (this.messageText.length() == 0) {
                 // An empty text becomes "Hello", and this value stays in messageText for later
                 // calls.

@@ -451,8 +451,8 @@ public final class TaggedDelegate implements
         int iIntValue = ((Number) obj).intValue();
         Log.e("AIService", "channelId: " + iIntValue);
         ImageViewModel messageViewModel = (ImageViewModel) this.target;
-        messageViewModel.title.j("Enter name");
-        messageViewModel.channelId.j(iIntValue);
+        messageViewModel.title.setValue("Enter name");
+        messageViewModel.channelId.setValue(iIntValue);
     }
 
     /**
@@ -659,7 +659,7 @@ public final class TaggedDelegate implements
     /**
      * Kind 16; target is the holder's b field.
      */
-    public TaggedDelegate(androidx.lifecycle.G_2 holder) {
+    public TaggedDelegate(app.dispatch.MultiCallback holder) {
         this.kind = 16;
         this.target = (com.google.android.gms.internal.play_billing.e) holder.b;
     }

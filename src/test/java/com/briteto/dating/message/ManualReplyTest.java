@@ -81,7 +81,7 @@ public class ManualReplyTest extends AppTest {
       idleUntil(() -> rows(manual).size() == 2);
       screen.badge.performClick();
       shadowOf(Looper.getMainLooper()).idle();
-      assertEquals(0, manual.getViewModel().sending.d());
+      assertEquals(0, manual.getViewModel().sending.getValue());
       assertEquals(2, rows(manual).size());
       screen.input.setText("   ");
       screen.badge.performClick();
@@ -91,7 +91,7 @@ public class ManualReplyTest extends AppTest {
       assertEquals("Are you there?", screen.input.getText().toString());
       idleUntil(() -> rows(manual).size() == 4);
       assertEquals("4 Connection error. Please try again.", rows(manual).get(3).type + " " + rows(manual).get(3).text);
-      assertEquals(0, manual.getViewModel().sending.d());
+      assertEquals(0, manual.getViewModel().sending.getValue());
       assertEquals("9 free replies left today", screen.title.getText().toString());
       assertEquals(View.VISIBLE, lastRow(manual).findViewById(R.id.image).getVisibility());
       W_2 replyRow = manual.getAdapter().f(screen.recyclerView, 0);
@@ -107,8 +107,8 @@ public class ManualReplyTest extends AppTest {
       MainActivity main = startAsReturningUser();
       ManuallyAIActivity manual = open(main, "Hello, how was your day?");
       SearchRecyclerBinding screen = manual.getBinding();
-      idleUntil(() -> (Integer) manual.getViewModel().channelId.d() != -1);
-      assertEquals(-1, manual.getViewModel().freeLeft.d());
+      idleUntil(() -> (Integer) manual.getViewModel().channelId.getValue() != -1);
+      assertEquals(-1, manual.getViewModel().freeLeft.getValue());
       assertEquals("0 free replies left today", screen.title.getText().toString());
       screen.input.setText("Want to grab dinner?");
       screen.badge.performClick();
@@ -161,7 +161,7 @@ public class ManualReplyTest extends AppTest {
    public void reopenedRoomShowsItsRowsAndContinues() {
       ManuallyAIActivity manual = openFromHome("What music do you like?");
       idleUntil(() -> rows(manual).size() == 2);
-      int room = (Integer) manual.getViewModel().channelId.d();
+      int room = (Integer) manual.getViewModel().channelId.getValue();
       int queueId = rows(manual).get(1).queueId;
       Intent intent = new Intent(app, ManuallyAIActivity.class).putExtra("extra_room_id", room);
       ManuallyAIActivity reopened = Robolectric.buildActivity(ManuallyAIActivity.class, intent).setup().visible().get();
@@ -169,7 +169,7 @@ public class ManualReplyTest extends AppTest {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
       assertEquals(2, rows(reopened).size());
       assertEquals(View.GONE, reopened.getBinding().panel.getVisibility());
-      assertEquals(queueId + " Enter name", reopened.getViewModel().userId.d() + " " + reopened.getViewModel().nameInput.d());
+      assertEquals(queueId + " Enter name", reopened.getViewModel().userId.getValue() + " " + reopened.getViewModel().nameInput.getValue());
       reopened.getBinding().input.setText("Jazz, mostly");
       reopened.getBinding().badge.performClick();
       idleUntil(() -> rows(reopened).size() == 4);

@@ -35,7 +35,7 @@ import com.briteto.dating.message.ui.onboard.IntroActivity;
 import com.briteto.dating.message.ui.purchase.PurchaseActivity;
 import com.briteto.dating.message.ui.splash.SplashActivity;
 import com.briteto.dating.message.ui.topic.TopicAIActivity;
-import com.google.android.gms.internal.play_billing.C_2;
+import app.ads.RewardedAdLoader;
 import dialogs.PromotionDialog;
 import entity.ChatEntry;
 import java.time.Duration;
@@ -62,7 +62,7 @@ public class PaywallAdsTest extends AppTest {
       AppOpenAdManager.isShowing = false;
       AppOpenAdManager.showCounter = 1;
       AppOpenAdManager.excludedActivities.clear();
-      C_2.a = null;
+      RewardedAdLoader.rewardedAd = null;
    }
 
    @Test

@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.bumptech.glide.d_2;
+import app.util.AppUtils;
 import com.briteto.dating.message.ui.main.MainActivity;
 import com.briteto.dating.message.ui.splash.SplashActivity;
 import com.google.android.gms.ads.AdActivity;
@@ -44,7 +44,7 @@ public class OpenAdsHelper implements LifecycleObserver, Application.ActivityLif
             if (currentActivity != null && AppOpenAdManager.excludedActivities.contains(currentActivity.getClass()))
                 return;
             if (!AppOpenAdManager.excludedActivities.contains(mainActivity.getClass()) && AppOpenAdManager.canShow() && !AdManager.isShowing && !(currentActivity instanceof SplashActivity)) {
-                d_2.c();
+                AppUtils.startInterstitialCooldown();
                 AppOpenAdManager.showAd(mainActivity, new DispatchCallback(26));
             }
         } else {
@@ -56,7 +56,7 @@ public class OpenAdsHelper implements LifecycleObserver, Application.ActivityLif
                         && !(currentActivity instanceof SplashActivity)
                         && !AppOpenAdManager.excludedActivities.contains(currentActivity.getClass())
                 ) {
-                    d_2.c();
+                    AppUtils.startInterstitialCooldown();
                     AppOpenAdManager.showAd(currentActivity, new DispatchCallback(27));
                 }
             }

@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.MultiInstanceInvalidationService;
 
-import com.bumptech.glide.d_2;
+import app.util.AppUtils;
 import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.data.AppDatabase;
 
@@ -143,7 +143,7 @@ public final class HistoryActivity extends BaseActivity {
       RoomStatement query = RoomStatement.acquire(0, "SELECT \n    t._room,\n    t._text,\n    t._name,\n    t._time\nFROM \n    images_messages t\nJOIN \n    (SELECT \n         _room,\n         MAX(_time) as latest_time\n     FROM \n         images_messages\n     GROUP BY \n         _room) lt\nON \n    t._room = lt._room AND t._time = lt.latest_time ORDER BY t._time DESC;");
       // Re-queried whenever images_messages is invalidated. Results go to HistoryStateObserver
       // case 0.
-      d_2.p(this, ((RoomDatabase)imagesDao.database).getInvalidationTracker().createLiveData(new String[]{"images_messages"}, false, new MessageCursorTask(imagesDao, query, 1)), new HistoryStateObserver(this, 0));
+      AppUtils.observe(this, ((RoomDatabase)imagesDao.database).getInvalidationTracker().createLiveData(new String[]{"images_messages"}, false, new MessageCursorTask(imagesDao, query, 1)), new HistoryStateObserver(this, 0));
       this.getViewModel();
       if(AppDatabase.instance == null) {
          MyApplication app = MyApplication.instance;
@@ -158,7 +158,7 @@ public final class HistoryActivity extends BaseActivity {
       // The _topic filter runs after the latest row is picked. A room whose newest row has topic 0
       // is dropped here even if older rows have topic 1.
       query = RoomStatement.acquire(0, "SELECT \n    t._room,\n    t._text,\n    t._name,\n    t._time,\n    t._topic\nFROM \n    manually_messages t\nJOIN \n    (SELECT \n         _room,\n         MAX(_time) as latest_time\n     FROM \n         manually_messages\n     GROUP BY \n         _room) lt\nON \n    t._room = lt._room AND t._time = lt.latest_time WHERE t._topic = 1\nORDER BY t._time DESC;");
-      d_2.p(this, ((RoomDatabase)practiceDao.database).getInvalidationTracker().createLiveData(new String[]{"manually_messages"}, false, new MessageQueryTask(practiceDao, query, 1)), new HistoryStateObserver(this, 1));
+      AppUtils.observe(this, ((RoomDatabase)practiceDao.database).getInvalidationTracker().createLiveData(new String[]{"manually_messages"}, false, new MessageQueryTask(practiceDao, query, 1)), new HistoryStateObserver(this, 1));
       this.getViewModel();
       if(AppDatabase.instance == null) {
          MyApplication app = MyApplication.instance;
@@ -173,9 +173,9 @@ public final class HistoryActivity extends BaseActivity {
       // Counterpart of the previous query for topic 0. Barring _time ties, each room lands in
       // exactly one of the two lists.
       query = RoomStatement.acquire(0, "SELECT \n    t._room,\n    t._text,\n    t._name,\n    t._time,\n    t._topic\nFROM \n    manually_messages t\nJOIN \n    (SELECT \n         _room,\n         MAX(_time) as latest_time\n     FROM \n         manually_messages\n     GROUP BY \n         _room) lt\nON \nt._room = lt._room AND t._time = lt.latest_time WHERE t._topic = 0\nORDER BY t._time DESC;");
-      d_2.p(this, ((RoomDatabase)manuallyDao.primary).getInvalidationTracker().createLiveData(new String[]{"manually_messages"}, false, new RoomCursorTask(manuallyDao, query, 1)), new HistoryStateObserver(this, 2));
+      AppUtils.observe(this, ((RoomDatabase)manuallyDao.primary).getInvalidationTracker().createLiveData(new String[]{"manually_messages"}, false, new RoomCursorTask(manuallyDao, query, 1)), new HistoryStateObserver(this, 2));
       // Case 3 reacts to tab changes rather than to table changes.
-      d_2.p(this, this.getViewModel().selectedTab, new HistoryStateObserver(this, 3));
+      AppUtils.observe(this, this.getViewModel().selectedTab, new HistoryStateObserver(this, 3));
    }
 
    @Override

@@ -41,12 +41,12 @@ import app.chat.store.ChatRepository;
 
 import views.ViewFinder;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.MultiInstanceInvalidationService;
 
-import com.bumptech.glide.d_2;
+import app.util.AppUtils;
 import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.data.AppDatabase;
 
@@ -180,10 +180,10 @@ public final class ImageAIActivity extends BaseActivity {
 
     @Override
     public final void initListeners() {
-        d_2.p(this, getViewModel().channelId, new ChannelObserver(this, 1));
-        d_2.p(this, getViewModel().loadingState, new ChannelObserver(this, 2));
-        d_2.p(this, getViewModel().sendState, new ChannelObserver(this, 3));
-        d_2.p(this, getViewModel().title, new ChannelObserver(this, 4));
+        AppUtils.observe(this, getViewModel().channelId, new ChannelObserver(this, 1));
+        AppUtils.observe(this, getViewModel().loadingState, new ChannelObserver(this, 2));
+        AppUtils.observe(this, getViewModel().sendState, new ChannelObserver(this, 3));
+        AppUtils.observe(this, getViewModel().title, new ChannelObserver(this, 4));
         // Mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPreferences = getSharedPreferences(getString(R.string.app_name), 0);
         sharedPreferences.edit();
@@ -192,9 +192,9 @@ public final class ImageAIActivity extends BaseActivity {
         if (sharedPreferences.getBoolean("Premium", false)) {
             ((ProgressSearchBinding) getBinding()).subtitle.setVisibility(8);
         } else {
-            d_2.p(this, getViewModel().freeCount, new ChannelObserver(this, 5));
+            AppUtils.observe(this, getViewModel().freeCount, new ChannelObserver(this, 5));
         }
-        d_2.n(this);
+        AppUtils.loadInterstitial(this);
     }
 
     @Override
@@ -302,8 +302,8 @@ public final class ImageAIActivity extends BaseActivity {
             // -1 is returned only when the extra exists under a non-int type, since hasExtra was
             // checked above.
             Integer roomId = intent.getIntExtra("extra_room_id", -1);
-            A_2 roomIdData = viewModel.channelId;
-            roomIdData.j(roomId);
+            MutableLiveData roomIdData = viewModel.channelId;
+            roomIdData.setValue(roomId);
             // Build the shared database on first use.
             if (AppDatabase.instance == null) {
                 MyApplication application = MyApplication.instance;
@@ -315,7 +315,7 @@ public final class ImageAIActivity extends BaseActivity {
             AppDatabase appDatabase = AppDatabase.instance;
             Intrinsics.checkNotNull(appDatabase);
             ChatRepository imagesMessageDao = appDatabase.imagesMessageDao();
-            Object value = roomIdData.d();
+            Object value = roomIdData.getValue();
             Intrinsics.checkNotNull(value);
             int intValue = ((Number) value).intValue();
             // One bind argument. Indexes start at 1.
@@ -361,9 +361,9 @@ public final class ImageAIActivity extends BaseActivity {
                 // The query has no ORDER BY, so "first" and "last" follow the order SQLite returns
                 // rows in. The title and queue id come from one end and the image from the other.
                 String name = ((ChatMessage) CollectionsKt.first(messages)).name;
-                viewModel.title.j(name);
+                viewModel.title.setValue(name);
                 Integer queueId = ((ChatMessage) CollectionsKt.first(messages)).queueId;
-                viewModel.queueId.j(queueId);
+                viewModel.queueId.setValue(queueId);
                 viewModel.imageUrl = ((ChatMessage) CollectionsKt.last(messages)).image;
             }
         }
@@ -373,7 +373,7 @@ public final class ImageAIActivity extends BaseActivity {
         MyApplication application = MyApplication.instance;
         // A day with no stored entry starts at 10 free uses.
         Integer freeLeft = EventLogger.getContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(format, 10);
-        viewModel.freeCount.j(freeLeft);
+        viewModel.freeCount.setValue(freeLeft);
         // The view model is filled from the intent before super.onCreate runs.
         super.onCreate(bundle);
         EventLogger.logEvent("screen_image_reply_conv");

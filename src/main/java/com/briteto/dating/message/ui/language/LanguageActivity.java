@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.briteto.dating.message.R;
 import com.briteto.dating.message.ads.AdMobNativeTemplate;
-import com.bumptech.glide.d_2;
+import app.util.AppUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.Ib;
 
@@ -63,7 +63,7 @@ public final class LanguageActivity extends BaseActivity<ViewPagerBinding> {
 
     @Override
     public void initObservers() {
-        d_2.p(this, NativeAdCache.nativeAd, value -> {
+        AppUtils.observe(this, NativeAdCache.nativeAd, value -> {
             if (value instanceof Ib) {
                 AdMobNativeTemplate template = findViewById(R.id.language_native_ad);
                 template.setNativeAd((Ib) value);

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.chat.HomeFragment;
-import app.settings2.SettingsFragment;
+import app.settings.SettingsFragment;
 
 public final class MainPagerAdapter extends FragmentPagerAdapter {
     public MainPagerAdapter(FragmentManager fragmentManager) {

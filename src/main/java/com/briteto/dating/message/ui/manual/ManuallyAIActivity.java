@@ -32,8 +32,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
+import app.dispatch.MultiCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.MultiInstanceInvalidationService;
@@ -56,7 +56,7 @@ import dialogs.PromotionDialog;
 import app.remote.ai.AiRequestClient;
 import app.assistant.ActivityProvider;
 
-import com.bumptech.glide.d_2;
+import app.util.AppUtils;
 import com.briteto.dating.message.data.AppDatabase;
 
 import java.util.ArrayList;
@@ -161,15 +161,15 @@ public final class ManuallyAIActivity extends BaseActivity<SearchRecyclerBinding
     public final void initListeners() {
         // Non-premium users also observe the free-reply count; premium users get the title hidden
         // and no count observer.
-        d_2.p(this, getViewModel().channelId, new ValviToObserver(this, 1));
-        d_2.p(this, getViewModel().sending, new ValviToObserver(this, 2));
-        d_2.p(this, getViewModel().nameInput, NoOpStringCallback.INSTANCE);
+        AppUtils.observe(this, getViewModel().channelId, new ValviToObserver(this, 1));
+        AppUtils.observe(this, getViewModel().sending, new ValviToObserver(this, 2));
+        AppUtils.observe(this, getViewModel().nameInput, NoOpStringCallback.INSTANCE);
         SharedPreferences prefs = getSharedPreferences(getString(R.string.app_name), 0);
         prefs.edit();
         if (prefs.getBoolean("Premium", false)) {
             getBinding().title.setVisibility(View.GONE);
         } else {
-            d_2.p(this, getViewModel().freeLeft, new ValviToObserver(this, 3));
+            AppUtils.observe(this, getViewModel().freeLeft, new ValviToObserver(this, 3));
         }
     }
 
@@ -189,8 +189,8 @@ public final class ManuallyAIActivity extends BaseActivity<SearchRecyclerBinding
             // A room extra of the wrong type reads as -1; that value is still stored and queried,
             // and simply matches no rows.
             Integer roomId = intent.getIntExtra("extra_room_id", -1);
-            A_2 channelId = model.channelId;
-            channelId.j(roomId);
+            MutableLiveData channelId = model.channelId;
+            channelId.setValue(roomId);
             // The shared database is built on first use only. Main-thread queries are allowed
             // because the read below runs synchronously inside onCreate.
             if (AppDatabase.instance == null) {
@@ -202,7 +202,7 @@ public final class ManuallyAIActivity extends BaseActivity<SearchRecyclerBinding
             }
             AppDatabase database = AppDatabase.instance;
             MultiHandler dao = database.manuallyMessageDao();
-            int room = ((Number) channelId.d()).intValue();
+            int room = ((Number) channelId.getValue()).intValue();
             // Only rows of this room with _topic 0 are read, in the order the query returns them.
             RoomStatement statement = RoomStatement.acquire(1, "SELECT * FROM manually_messages WHERE _room = (?) AND _topic = 0");
             statement.bindLong(1, room);
@@ -246,9 +246,9 @@ public final class ManuallyAIActivity extends BaseActivity<SearchRecyclerBinding
             if (!list.isEmpty()) {
                 // The name comes from the first row and the queue id from the last.
                 String name = ((ChatEntry) CollectionsKt.first(list)).name;
-                model.nameInput.j(name);
+                model.nameInput.setValue(name);
                 Integer queueId = ((ChatEntry) CollectionsKt.last(list)).queueId;
-                model.userId.j(queueId);
+                model.userId.setValue(queueId);
                 String lastMessage = "Hello";
                 try {
                     // Text of the latest entry with type 0
@@ -270,13 +270,13 @@ public final class ManuallyAIActivity extends BaseActivity<SearchRecyclerBinding
         // Free replies left, stored per day number
         String freeLeftKey = KeyFormatter.format("free_left_", (int) (System.currentTimeMillis() / 86400000L), "key");
         Integer freeLeft = EventLogger.getContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(freeLeftKey, 10);
-        model.freeLeft.j(freeLeft);
+        model.freeLeft.setValue(freeLeft);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public final void initObservers() {
-        adapter = new MessageAdapter(new G_2(this, 29));
+        adapter = new MessageAdapter(new MultiCallback(this, 29));
 
         // Khởi tạo RecyclerView
         SearchRecyclerBinding searchRecyclerBinding = getBinding();
@@ -331,7 +331,7 @@ public final class ManuallyAIActivity extends BaseActivity<SearchRecyclerBinding
         // Walks the whole tree once; views added later, such as list items, do not get the touch
         // handler through this.
         setupUI(getBinding().root);
-        d_2.n(this);
+        AppUtils.loadInterstitial(this);
     }
 
     @SuppressLint("ClickableViewAccessibility")

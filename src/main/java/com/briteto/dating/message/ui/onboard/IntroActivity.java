@@ -113,7 +113,7 @@ public final class IntroActivity extends BaseActivity<PagerButtonsBinding> {
         PagerButtonsBinding pagerButtonsBinding2 = (PagerButtonsBinding) getBinding();
         pagerButtonsBinding2.title.setOnClickListener(new IntroNavigationListener(this, 1));
 
-        com.bumptech.glide.d_2.n(this);
+        app.util.AppUtils.loadInterstitial(this);
     }
 
     public IntroActivity() {

@@ -65,7 +65,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.MultiInstanceInvalidationService;
 
-import com.bumptech.glide.d_2;
+import app.util.AppUtils;
 import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.data.AppDatabase;
 import com.briteto.dating.message.remote.chat.model.create.Assistant;
@@ -173,7 +173,7 @@ public final class PracticeAIActivity extends BaseActivity<SearchListBinding> {
                     AssistantData data = new AssistantData();
                     data.setThreadId(threadId);
                     data.setAssistantId(((PracticeMessage) CollectionsKt.first(list)).assistantId);
-                    viewModel.assistantData.j(data);
+                    viewModel.assistantData.setValue(data);
                 }
             }
         } else {
@@ -229,7 +229,7 @@ public final class PracticeAIActivity extends BaseActivity<SearchListBinding> {
         MyApplication instance = MyApplication.instance;
         // A day with no stored value starts with 10 free uses.
         Integer freeLeft = EventLogger.getAppContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(key, 10);
-        viewModel.freeCount.j(freeLeft);
+        viewModel.freeCount.setValue(freeLeft);
         super.onCreate(savedInstanceState);
         EventLogger.logEvent("screen_practice_conv");
     }
@@ -299,18 +299,18 @@ public final class PracticeAIActivity extends BaseActivity<SearchListBinding> {
 
     @Override
     public final void initListeners() {
-        d_2.p(this, getViewModel().state,
+        AppUtils.observe(this, getViewModel().state,
                 new ActivityCallback(this, 0));
-        d_2.p(this, getViewModel().assistantData,
+        AppUtils.observe(this, getViewModel().assistantData,
                 new ActivityCallback(this, 2));
-        d_2.n(this);
+        AppUtils.loadInterstitial(this);
         SharedPreferences sharedPreferences = getSharedPreferences(getString(R.string.app_name), 0);
         sharedPreferences.edit();
         // Premium users get the title hidden, and freeCount is never observed for them.
         if (sharedPreferences.getBoolean("Premium", false)) {
             ((SearchListBinding) getBinding()).title.setVisibility(8);
         } else {
-            d_2.p(this, getViewModel().freeCount,
+            AppUtils.observe(this, getViewModel().freeCount,
                     new ActivityCallback(this, 3));
         }
     }

@@ -3,6 +3,7 @@ package com.briteto.dating.message.ui.purchase;
 import androidx.lifecycle.ViewModelLazy;
 
 import I6.i;
+import androidx.viewbinding.ViewBindings;
 import com.briteto.dating.message.R;
 import kotlin.jvm.internal.Reflection;
 
@@ -117,75 +118,75 @@ public final class PurchaseActivity extends BaseActivity {
         int missingId = R.id.plan_name_3_months;
         // missingId is set before each lookup so the exception at the end names the view that
         // failed.
-        if ((TextView) f7.a_2.c(view, R.id.plan_name_3_months) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.plan_name_3_months) != null) {
             missingId = R.id.plan_name_month;
-            if ((TextView) f7.a_2.c(view, R.id.plan_name_month) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.plan_name_month) != null) {
                 missingId = R.id.plan_name_week;
-                if ((TextView) f7.a_2.c(view, R.id.plan_name_week) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.plan_name_week) != null) {
                     missingId = R.id.btn_continue;
-                    AppCompatButton continueBtn = (AppCompatButton) f7.a_2.c(view, R.id.btn_continue);
+                    AppCompatButton continueBtn = ViewBindings.findChildViewById(view, R.id.btn_continue);
                     if (continueBtn != null) {
                         missingId = R.id.img_close;
-                        ImageView logoImage = (ImageView) f7.a_2.c(view, R.id.img_close);
+                        ImageView logoImage = ViewBindings.findChildViewById(view, R.id.img_close);
                         if (logoImage != null) {
                             missingId = R.id.img_paywall_header;
-                            if ((ImageView) f7.a_2.c(view, R.id.img_paywall_header) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.img_paywall_header) != null) {
                                 missingId = R.id.txt_paywall_title;
-                                if ((TextView) f7.a_2.c(view, R.id.txt_paywall_title) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.txt_paywall_title) != null) {
                                     missingId = R.id.benefits_list;
-                                    if ((LinearLayout) f7.a_2.c(view, R.id.benefits_list) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.benefits_list) != null) {
                                         missingId = R.id.plans_list;
-                                        if ((LinearLayout) f7.a_2.c(view, R.id.plans_list) != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.plans_list) != null) {
                                             missingId = R.id.check_month;
-                                            ImageView planThreeCheck = (ImageView) f7.a_2.c(view, R.id.check_month);
+                                            ImageView planThreeCheck = ViewBindings.findChildViewById(view, R.id.check_month);
                                             if (planThreeCheck != null) {
                                                 missingId = R.id.privacy_link;
-                                                LinearLayout limitLayout = (LinearLayout) f7.a_2.c(view, R.id.privacy_link);
+                                                LinearLayout limitLayout = ViewBindings.findChildViewById(view, R.id.privacy_link);
                                                 if (limitLayout != null) {
                                                     missingId = R.id.txt_privacy;
-                                                    if ((TextView) f7.a_2.c(view, R.id.txt_privacy) != null) {
+                                                    if (ViewBindings.findChildViewById(view, R.id.txt_privacy) != null) {
                                                         missingId = R.id.plan_3_months;
-                                                        RelativeLayout planOne = (RelativeLayout) f7.a_2.c(view, R.id.plan_3_months);
+                                                        RelativeLayout planOne = ViewBindings.findChildViewById(view, R.id.plan_3_months);
                                                         if (planOne != null) {
                                                             missingId = R.id.plan_month;
-                                                            RelativeLayout planTwo = (RelativeLayout) f7.a_2.c(view, R.id.plan_month);
+                                                            RelativeLayout planTwo = ViewBindings.findChildViewById(view, R.id.plan_month);
                                                             if (planTwo != null) {
                                                                 missingId = R.id.plan_week;
-                                                                RelativeLayout planThree = (RelativeLayout) f7.a_2.c(view, R.id.plan_week);
+                                                                RelativeLayout planThree = ViewBindings.findChildViewById(view, R.id.plan_week);
                                                                 if (planThree != null) {
                                                                     missingId = R.id.plan_info_3_months;
-                                                                    if ((LinearLayout) f7.a_2.c(view, R.id.plan_info_3_months) != null) {
+                                                                    if (ViewBindings.findChildViewById(view, R.id.plan_info_3_months) != null) {
                                                                         missingId = R.id.txt_benefit_1;
-                                                                        if ((TextView) f7.a_2.c(view, R.id.txt_benefit_1) != null) {
+                                                                        if (ViewBindings.findChildViewById(view, R.id.txt_benefit_1) != null) {
                                                                             missingId = R.id.check_3_months;
-                                                                            ImageView cooldownImage = (ImageView) f7.a_2.c(view, R.id.check_3_months);
+                                                                            ImageView cooldownImage = ViewBindings.findChildViewById(view, R.id.check_3_months);
                                                                             if (cooldownImage != null) {
                                                                                 missingId = R.id.txt_benefit_2;
-                                                                                if ((TextView) f7.a_2.c(view, R.id.txt_benefit_2) != null) {
+                                                                                if (ViewBindings.findChildViewById(view, R.id.txt_benefit_2) != null) {
                                                                                     missingId = R.id.price_3_months;
-                                                                                    TextView tvOneMonth = (TextView) f7.a_2.c(view, R.id.price_3_months);
+                                                                                    TextView tvOneMonth = ViewBindings.findChildViewById(view, R.id.price_3_months);
                                                                                     if (tvOneMonth != null) {
                                                                                         missingId = R.id.per_week_3_months;
-                                                                                        TextView tvOneMonthBtn = (TextView) f7.a_2.c(view, R.id.per_week_3_months);
+                                                                                        TextView tvOneMonthBtn = ViewBindings.findChildViewById(view, R.id.per_week_3_months);
                                                                                         if (tvOneMonthBtn != null) {
                                                                                             missingId = R.id.price_month;
-                                                                                            TextView tvOneMonthTxt = (TextView) f7.a_2.c(view, R.id.price_month);
+                                                                                            TextView tvOneMonthTxt = ViewBindings.findChildViewById(view, R.id.price_month);
                                                                                             if (tvOneMonthTxt != null) {
                                                                                                 missingId = R.id.per_week_month;
-                                                                                                TextView tvOneWeekBtn = (TextView) f7.a_2.c(view, R.id.per_week_month);
+                                                                                                TextView tvOneWeekBtn = ViewBindings.findChildViewById(view, R.id.per_week_month);
                                                                                                 if (tvOneWeekBtn != null) {
                                                                                                     missingId = R.id.plan_info_month;
-                                                                                                    if ((LinearLayout) f7.a_2.c(view, R.id.plan_info_month) != null) {
+                                                                                                    if (ViewBindings.findChildViewById(view, R.id.plan_info_month) != null) {
                                                                                                         missingId = R.id.per_week_week;
-                                                                                                        TextView tvThreeMonthBtn = (TextView) f7.a_2.c(view, R.id.per_week_week);
+                                                                                                        TextView tvThreeMonthBtn = ViewBindings.findChildViewById(view, R.id.per_week_week);
                                                                                                         if (tvThreeMonthBtn != null) {
                                                                                                             missingId = R.id.price_week;
-                                                                                                            TextView tvThreeMonthTxt = (TextView) f7.a_2.c(view, R.id.price_week);
+                                                                                                            TextView tvThreeMonthTxt = ViewBindings.findChildViewById(view, R.id.price_week);
                                                                                                             if (tvThreeMonthTxt != null) {
                                                                                                                 missingId = R.id.plan_info_week;
-                                                                                                                if ((LinearLayout) f7.a_2.c(view, R.id.plan_info_week) != null) {
+                                                                                                                if (ViewBindings.findChildViewById(view, R.id.plan_info_week) != null) {
                                                                                                                     missingId = R.id.check_week;
-                                                                                                                    ImageView oneDayCheck = (ImageView) f7.a_2.c(view, R.id.check_week);
+                                                                                                                    ImageView oneDayCheck = ViewBindings.findChildViewById(view, R.id.check_week);
                                                                                                                     if (oneDayCheck != null) {
                                                                                                                         // The root is the inflated view cast to
                                                                                                                         // RelativeLayout, so the layout's top element must

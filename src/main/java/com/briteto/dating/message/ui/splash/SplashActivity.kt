@@ -28,7 +28,7 @@ import android.os.RemoteException
 import androidx.lifecycle.ViewModelLazy
 import app.base.BaseActivity
 import com.briteto.dating.message.R
-import com.bumptech.glide.d_2
+import app.util.AppUtils
 import com.briteto.dating.message.MyApplication
 import com.google.android.gms.internal.ads.I7
 import com.google.android.gms.internal.ads.M7
@@ -62,7 +62,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun initListeners() {}
 
     override fun initObservers() {
-        d_2.p(this, viewModel.navigationEvent, SplashStateObserver(this, 0))
+        AppUtils.observe(this, viewModel.navigationEvent, SplashStateObserver(this, 0))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -159,7 +159,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             removeAdPrefs.edit()
             val isRemoveAd = removeAdPrefs.getBoolean("RemoveAd", false)
             if (isPremium || isRemoveAd) {
-                NativeAdCache.nativeAd.i(-1)
+                NativeAdCache.nativeAd.postValue(-1)
                 skipAd = true
             }
         } catch (e: Exception) {

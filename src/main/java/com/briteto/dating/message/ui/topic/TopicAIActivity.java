@@ -3,6 +3,7 @@ package com.briteto.dating.message.ui.topic;
 import androidx.lifecycle.ViewModelLazy;
 
 import I6.i;
+import androidx.viewbinding.ViewBindings;
 import com.briteto.dating.message.R;
 import kotlin.jvm.internal.Reflection;
 
@@ -27,7 +28,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.MultiInstanceInvalidationService;
@@ -44,7 +45,7 @@ import app.databinding.ScrollableListBinding;
 
 import callbacks.ViewModelCallback;
 
-import com.bumptech.glide.d_2;
+import app.util.AppUtils;
 import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.data.AppDatabase;
 
@@ -170,8 +171,8 @@ public final class TopicAIActivity extends BaseActivity {
             if (intent.hasExtra("extra_room_id")) {
                 viewModel.loading = true;
                 Integer roomExtra = intent.getIntExtra("extra_room_id", -1);
-                A_2 channelId = viewModel.channelId;
-                channelId.j(roomExtra);
+                MutableLiveData channelId = viewModel.channelId;
+                channelId.setValue(roomExtra);
                 // The database is built once and kept in AppDatabase.instance. Later calls reuse
                 // it.
                 if (AppDatabase.instance == null) {
@@ -186,7 +187,7 @@ public final class TopicAIActivity extends BaseActivity {
                 PracticeMessageDao practiceMessageDao = appDatabase.practiceMessageDao();
                 // The room id is read back from channelId rather than from roomExtra, and the i.c
                 // call requires it to be non-null.
-                Object value = channelId.d();
+                Object value = channelId.getValue();
                 i.c(value);
                 int roomId = ((Number) value).intValue();
                 practiceMessageDao.getClass();
@@ -233,7 +234,7 @@ public final class TopicAIActivity extends BaseActivity {
                 // An empty result leaves sender and messageText unchanged.
                 if (!messages.isEmpty()) {
                     String senderName = ((ChatEntry) kotlin.collections.CollectionsKt.first(messages)).name;
-                    viewModel.sender.j(senderName);
+                    viewModel.sender.setValue(senderName);
                     // messageText becomes the text of the first message of type 0. If none has
                     // type 0, the value taken from extra_message, if any, stays.
                     Iterator iterator = messages.iterator();
@@ -254,10 +255,10 @@ public final class TopicAIActivity extends BaseActivity {
         MyApplication myApplication2 = MyApplication.instance;
         // A day with no stored count starts at 10 free uses.
         Integer freeLeft = EventLogger.getAppContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(quotaKey, 10);
-        viewModel.quotaState.j(freeLeft);
+        viewModel.quotaState.setValue(freeLeft);
         super.onCreate(bundle);
         TopicAIViewModel viewModel2 = getViewModel();
-        viewModel2.progress.j(1);
+        viewModel2.progress.setValue(1);
         ActionHandler actionHandler = new ActionHandler(viewModel2, 15);
         // An absent token defaults to "failed", and a stored value equal to "failed" is handled
         // the same way, as expired.
@@ -283,18 +284,18 @@ public final class TopicAIActivity extends BaseActivity {
      */
     @Override
     public final void initObservers() {
-        d_2.p(this, getViewModel().channelId, new TopicAIObserver(this, 1));
-        d_2.p(this, getViewModel().sending, new TopicAIObserver(this, 2));
-        d_2.p(this, getViewModel().stateData, new TopicAIObserver(this, 3));
-        d_2.p(this, getViewModel().progress, new TopicAIObserver(this, 4));
+        AppUtils.observe(this, getViewModel().channelId, new TopicAIObserver(this, 1));
+        AppUtils.observe(this, getViewModel().sending, new TopicAIObserver(this, 2));
+        AppUtils.observe(this, getViewModel().stateData, new TopicAIObserver(this, 3));
+        AppUtils.observe(this, getViewModel().progress, new TopicAIObserver(this, 4));
         SharedPreferences sharedPreferences = getSharedPreferences(getString(R.string.app_name), 0);
         sharedPreferences.edit();
         if (sharedPreferences.getBoolean("Premium", false)) {
             ((ScrollableListBinding) getBinding()).subtitle.setVisibility(8);
         } else {
-            d_2.p(this, getViewModel().quotaState, new TopicAIObserver(this, 5));
+            AppUtils.observe(this, getViewModel().quotaState, new TopicAIObserver(this, 5));
         }
-        d_2.n(this);
+        AppUtils.loadInterstitial(this);
     }
 
     /**
@@ -359,51 +360,51 @@ public final class TopicAIActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_topic_ai, null, false);
         // Tracks the view being looked up so a missing one can be reported by name
         int missingId = R.id.ad_panel;
-        if ((LinearLayout) f7.a_2.c(view, R.id.ad_panel) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.ad_panel) != null) {
             missingId = R.id.ad_frame;
-            FrameLayout adViewFl = (FrameLayout) f7.a_2.c(view, R.id.ad_frame);
+            FrameLayout adViewFl = ViewBindings.findChildViewById(view, R.id.ad_frame);
             if (adViewFl != null) {
                 missingId = R.id.btn_back;
-                ImageView backBtn = (ImageView) f7.a_2.c(view, R.id.btn_back);
+                ImageView backBtn = ViewBindings.findChildViewById(view, R.id.btn_back);
                 if (backBtn != null) {
                     missingId = R.id.btn_premium;
-                    LinearLayout btnRewardVideo = (LinearLayout) f7.a_2.c(view, R.id.btn_premium);
+                    LinearLayout btnRewardVideo = ViewBindings.findChildViewById(view, R.id.btn_premium);
                     if (btnRewardVideo != null) {
                         missingId = R.id.btn_more_ideas;
-                        TextView tvSubTitle = (TextView) f7.a_2.c(view, R.id.btn_more_ideas);
+                        TextView tvSubTitle = ViewBindings.findChildViewById(view, R.id.btn_more_ideas);
                         if (tvSubTitle != null) {
                             missingId = R.id.txt_free_count;
-                            TextView tvTitle = (TextView) f7.a_2.c(view, R.id.txt_free_count);
+                            TextView tvTitle = ViewBindings.findChildViewById(view, R.id.txt_free_count);
                             if (tvTitle != null) {
                                 missingId = R.id.header_bar;
-                                if ((RelativeLayout) f7.a_2.c(view, R.id.header_bar) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.header_bar) != null) {
                                     missingId = R.id.bottom_bar;
-                                    if ((LinearLayout) f7.a_2.c(view, R.id.bottom_bar) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.bottom_bar) != null) {
                                         missingId = R.id.loading_panel;
-                                        RelativeLayout contentLayout = (RelativeLayout) f7.a_2.c(view, R.id.loading_panel);
+                                        RelativeLayout contentLayout = ViewBindings.findChildViewById(view, R.id.loading_panel);
                                         if (contentLayout != null) {
                                             // The inflated view itself becomes the binding root,
                                             // so the layout's top element must be a
                                             // RelativeLayout.
                                             RelativeLayout root = (RelativeLayout) view;
                                             missingId = R.id.message_list;
-                                            RecyclerView recyclerView = (RecyclerView) f7.a_2.c(view, R.id.message_list);
+                                            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.message_list);
                                             if (recyclerView != null) {
                                                 missingId = R.id.chip_scroll;
-                                                HorizontalScrollView horizontalScrollView = (HorizontalScrollView) f7.a_2.c(view, R.id.chip_scroll);
+                                                HorizontalScrollView horizontalScrollView = ViewBindings.findChildViewById(view, R.id.chip_scroll);
                                                 if (horizontalScrollView != null) {
                                                     missingId = R.id.chip_column_left;
-                                                    LinearLayout transLayout = (LinearLayout) f7.a_2.c(view, R.id.chip_column_left);
+                                                    LinearLayout transLayout = ViewBindings.findChildViewById(view, R.id.chip_column_left);
                                                     if (transLayout != null) {
                                                         missingId = R.id.chip_column_right;
-                                                        LinearLayout transLayouts = (LinearLayout) f7.a_2.c(view, R.id.chip_column_right);
+                                                        LinearLayout transLayouts = ViewBindings.findChildViewById(view, R.id.chip_column_right);
                                                         if (transLayouts != null) {
                                                             missingId = R.id.txt_hint;
-                                                            if ((TextView) f7.a_2.c(view, R.id.txt_hint) != null) {
+                                                            if (ViewBindings.findChildViewById(view, R.id.txt_hint) != null) {
                                                                 missingId = R.id.txt_screen_title;
-                                                                if ((TextView) f7.a_2.c(view, R.id.txt_screen_title) != null) {
+                                                                if (ViewBindings.findChildViewById(view, R.id.txt_screen_title) != null) {
                                                                     missingId = R.id.divider_bottom;
-                                                                    View divider = f7.a_2.c(view, R.id.divider_bottom);
+                                                                    View divider = ViewBindings.findChildViewById(view, R.id.divider_bottom);
                                                                     if (divider != null) {
                                                                         binding = new ScrollableListBinding(root, adViewFl, backBtn, btnRewardVideo, tvSubTitle, tvTitle, contentLayout, recyclerView, horizontalScrollView, transLayout, transLayouts, divider);
                                                                         setContentView(((ScrollableListBinding) getBinding()).root);

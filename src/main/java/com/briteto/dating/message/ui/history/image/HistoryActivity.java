@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.MultiInstanceInvalidationService;
 
-import com.bumptech.glide.d_2;
+import app.util.AppUtils;
 import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.data.AppDatabase;
 
@@ -120,7 +120,7 @@ public final class HistoryActivity extends BaseActivity {
                 "SELECT \n    t._room,\n    t._text,\n    t._name,\n    t._time\nFROM \n    images_messages t\nJOIN \n    (SELECT \n         _room,\n         MAX(_time) as latest_time\n     FROM \n         images_messages\n     GROUP BY \n         _room) lt\nON \n    t._room = lt._room AND t._time = lt.latest_time ORDER BY t._time DESC;");
         // Only changes to images_messages re-run the query. A table not listed here never
         // refreshes this list.
-        d_2.p(this, ((RoomDatabase) imagesMessageDao.database).getInvalidationTracker().createLiveData(new String[]{"images_messages"}, false, new MessageCursorTask(imagesMessageDao, query, 1)), new HistoryObserver(this, 5));
+        AppUtils.observe(this, ((RoomDatabase) imagesMessageDao.database).getInvalidationTracker().createLiveData(new String[]{"images_messages"}, false, new MessageCursorTask(imagesMessageDao, query, 1)), new HistoryObserver(this, 5));
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class HistoryActivity extends BaseActivity {
         }
         recyclerView.setAdapter(historyAdapter);
         ImageRecyclerBinding headerBinding = (ImageRecyclerBinding) getBinding();
-        com.google.android.material.datepicker.k_2 backListener = new com.google.android.material.datepicker.k_2(this, 4);
+        app.ui.NavigationClickListener backListener = new app.ui.NavigationClickListener(this, 4);
         headerBinding.image.setOnClickListener(backListener);
     }
 

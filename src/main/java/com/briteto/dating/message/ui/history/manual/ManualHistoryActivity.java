@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.MultiInstanceInvalidationService;
 
-import com.bumptech.glide.d_2;
+import app.util.AppUtils;
 import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.data.AppDatabase;
 
@@ -121,7 +121,7 @@ public final class ManualHistoryActivity extends BaseActivity {
                 "SELECT \n    t._room,\n    t._text,\n    t._name,\n    t._time,\n    t._topic\nFROM \n    manually_messages t\nJOIN \n    (SELECT \n         _room,\n         MAX(_time) as latest_time\n     FROM \n         manually_messages\n     GROUP BY \n         _room) lt\nON \nt._room = lt._room AND t._time = lt.latest_time WHERE t._topic = 0\nORDER BY t._time DESC;");
         // Only changes to manually_messages re-run the query. Other tables never refresh this
         // list.
-        d_2.p(this, ((RoomDatabase) manualMessageDao.primary).getInvalidationTracker().createLiveData(new String[]{"manually_messages"}, false, new RoomCursorTask(manualMessageDao, query, 1)),
+        AppUtils.observe(this, ((RoomDatabase) manualMessageDao.primary).getInvalidationTracker().createLiveData(new String[]{"manually_messages"}, false, new RoomCursorTask(manualMessageDao, query, 1)),
                 new HistoryObserver(this, 6));
     }
 
@@ -139,7 +139,7 @@ public final class ManualHistoryActivity extends BaseActivity {
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(getHistoryAdapter());
         ImageRecyclerBinding headerBinding = (ImageRecyclerBinding) getBinding();
-        com.google.android.material.datepicker.k_2 backListener = new com.google.android.material.datepicker.k_2(this, 5);
+        app.ui.NavigationClickListener backListener = new app.ui.NavigationClickListener(this, 5);
         headerBinding.image.setOnClickListener(backListener);
     }
 

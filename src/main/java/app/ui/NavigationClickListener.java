@@ -1,10 +1,10 @@
-package com.google.android.material.datepicker;
+package app.ui;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.G_2;
+import app.dispatch.MultiCallback;
 
 import app.imagepicker.MediaPickerFragment;
 import app.imagepicker.PhotoPickerFragment;
@@ -12,15 +12,15 @@ import app.imagepicker.PhotoPickerFragment;
 import com.briteto.dating.message.ui.history.HistoryActivity;
 
 /**
- * App click listener kept under this name. kind 4 and 5: back on a history screen (owner is the
+ * Click listener by kind. kind 4 and 5: back on a history screen (owner is the
  * activity); 7: the "all history" action above the first last-message row (owner is the adapter);
  * 8: opens the gallery/camera sheet of the photo picker page.
  */
-public final class k_2 implements View.OnClickListener {
+public final class NavigationClickListener implements View.OnClickListener {
     public final Object owner;
     public final int kind;
 
-    public k_2(Object owner, int kind) {
+    public NavigationClickListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
@@ -35,7 +35,7 @@ public final class k_2 implements View.OnClickListener {
             case 8: {
                 PhotoPickerFragment fragment = (PhotoPickerFragment) this.owner;
                 MediaPickerFragment sheet = new MediaPickerFragment();
-                sheet.pickerHolder = new G_2(fragment, 8);
+                sheet.pickerHolder = new MultiCallback(fragment, 8);
                 sheet.show(fragment.getChildFragmentManager(), "media_picker");
                 return;
             }

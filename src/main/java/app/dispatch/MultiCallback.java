@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.dispatch;
 
 import android.view.View;
 
@@ -24,19 +24,19 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * App object kept under this name. kind 29: the manual screen's row actions (b is the activity); as
+ * Listener and callback by kind. kind 29: the manual screen's row actions (b is the activity); as
  * a holder, b is the object it carries (the photo picker page for the media sheet).
  */
-public final class G_2 implements MessageActionListener, NestedScrollView.OnScrollChangeListener, Callback {
+public final class MultiCallback implements MessageActionListener, NestedScrollView.OnScrollChangeListener, Callback {
     public Object b;
     public final int kind;
 
-    public G_2(Object b, int kind) {
+    public MultiCallback(Object b, int kind) {
         this.b = b;
         this.kind = kind;
     }
 
-    public G_2(int kind) {
+    public MultiCallback(int kind) {
         this.kind = kind;
     }
 

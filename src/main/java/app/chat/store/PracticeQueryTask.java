@@ -1,4 +1,4 @@
-package C4;
+package app.chat.store;
 
 import android.database.Cursor;
 
@@ -18,12 +18,12 @@ import roomdb.RoomStatement;
  * Query task of the practice DAO (kind 5): runs the statement on the DAO's database and maps every
  * practice_messages row by column name. The statement is released when the task is collected.
  */
-public final class u0_2 implements Callable {
+public final class PracticeQueryTask implements Callable {
     public final PracticeMessageDao dao;
     public final int kind;
     public final RoomStatement statement;
 
-    public u0_2(PracticeMessageDao dao, int kind, RoomStatement statement) {
+    public PracticeQueryTask(PracticeMessageDao dao, int kind, RoomStatement statement) {
         this.dao = dao;
         this.kind = kind;
         this.statement = statement;

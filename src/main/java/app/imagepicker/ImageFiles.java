@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.imagepicker;
 
 import analytics.EventLogger;
 
@@ -11,18 +11,18 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * App file helpers kept under this name: where picked images are copied, and the copy itself.
+ * Picked-image file helpers: where picked images are copied, and the copy itself.
  */
-public final class c_2 {
+public final class ImageFiles {
 
-    public static File i() {
+    public static File storageDir() {
         return EventLogger.getContext().getExternalFilesDir(null);
     }
 
     /**
      * Copies the content at uri to path; false when it cannot be read or written.
      */
-    public static boolean o(ContentResolver contentResolver, Uri uri, String path) {
+    public static boolean copy(ContentResolver contentResolver, Uri uri, String path) {
         try (InputStream input = contentResolver.openInputStream(uri);
              OutputStream output = new FileOutputStream(path)) {
             if (input == null) {

@@ -1,4 +1,4 @@
-package app.settings2;
+package app.settings;
 
 import app.base.BaseBindingFragment;
 import app.databinding.ScrollFormBinding;

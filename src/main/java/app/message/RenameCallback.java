@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.message;
 
 import android.content.Context;
 import android.util.Log;
@@ -20,12 +20,12 @@ import kotlinx.coroutines.Dispatchers;
  * Kind 18: result of renaming an image chat. On success the new name is stored for the channel
  * and shown as the title; on failure the loading state is cleared and the error is shown.
  */
-public final class Oj implements ErrorSink {
+public final class RenameCallback implements ErrorSink {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public Oj(Object first, int kind, Object second) {
+    public RenameCallback(Object first, int kind, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -45,7 +45,7 @@ public final class Oj implements ErrorSink {
     public void onError(String error) {
         Log.e("AIService", "rename failed: " + error);
         ImageViewModel viewModel = (ImageViewModel) this.second;
-        viewModel.sendState.j(0);
+        viewModel.sendState.setValue(0);
         Context context = viewModel.context;
         if (context != null) {
             Toast.makeText(context, error, 0).show();

@@ -1,5 +1,0 @@
-package T1;
-
-public interface c_2 {
-    void b();
-}
