@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.base.BaseActivity;
 import app.topic.ai.TopicAIViewModel;
-import app.valvito.MessageActionListener;
+import app.manual.ai.MessageActionListener;
 
 import callbacks.ErrorSink;
 

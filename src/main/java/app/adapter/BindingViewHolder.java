@@ -1,13 +1,13 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.LabelPairBinding;
 
-import t0.W_2;
 
 /**
  * Keeps the binding; its root view is passed to the superclass constructor.
  */
-public final class BindingViewHolder extends W_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final LabelPairBinding binding;
 
     public BindingViewHolder(LabelPairBinding binding) {

@@ -72,7 +72,7 @@ public final class ActivityCallback
                         loading = true;
                     }
                     message.showTyping = loading;
-                    adapter.a.c(kotlin.collections.CollectionsKt.getLastIndex(adapter.items));
+                    adapter.notifyItemChanged(kotlin.collections.CollectionsKt.getLastIndex(adapter.items));
                     SearchListBinding binding = (SearchListBinding) practice.getBinding();
                     binding.recyclerView.scrollToPosition(practice.getAdapter().items.size() - 1);
                 }
@@ -96,7 +96,7 @@ public final class ActivityCallback
                 // The adapter's list is replaced wholesale and the whole adapter is refreshed, not
                 // just the changed rows.
                 practice.getAdapter().items = newList;
-                practice.getAdapter().d();
+                practice.getAdapter().notifyDataSetChanged();
                 SearchListBinding binding = (SearchListBinding) practice.getBinding();
                 // On an empty list this passes -1.
                 binding.recyclerView.scrollToPosition(practice.getAdapter().items.size() - 1);

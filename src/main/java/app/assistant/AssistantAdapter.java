@@ -32,8 +32,6 @@ import app.ui.binding.FragmentIntroBinding;
 
 import app.holder.ImageViewHolder;
 
-import t0.W_2;
-import t0.z_2;
 
 import entity.PracticeMessage;
 import com.briteto.dating.message.data.model.LastImage;
@@ -46,7 +44,7 @@ import listener.ItemListener;
  * holds `QueueRecord` items, and any other value holds `RoomSummary` items. `items` must be set,
  * with that element type, before the list is shown.
  */
-public final class AssistantAdapter extends z_2 {
+public final class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ItemListener listener;
     public List items;
     public final int viewType;
@@ -57,7 +55,7 @@ public final class AssistantAdapter extends z_2 {
     }
 
     @Override
-    public final void e(W_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0:
                 AssistantAdapter adapter = this;
@@ -65,7 +63,7 @@ public final class AssistantAdapter extends z_2 {
                 // In mode 0 each entry's own `viewType` picks the layout. Type 5 uses the label
                 // pair, with the title in `valueText` and the text in `titleText`. Type 1 uses the
                 // loading layout, and every other type uses the content layout.
-                if (adapter.c(position) == 5) {
+                if (adapter.getItemViewType(position) == 5) {
                     LabelPairBinding binding = ((TextViewHolder) holder).binding;
                     binding.valueText.setText(item.title);
                     binding.titleText.setText(item.text);
@@ -73,14 +71,14 @@ public final class AssistantAdapter extends z_2 {
                     ItemAssistantBinding binding2 = ((AssistantViewHolder) holder).binding;
                     // Both branches set the visibility of every part because holders are reused.
                     // Otherwise a recycled row would keep the other layout's state.
-                    if (adapter.c(position) != 1) {
+                    if (adapter.getItemViewType(position) != 1) {
                         ((LinearLayout) binding2.loadingLayout).setVisibility(8);
                         ((RelativeLayout) binding2.contentLayout).setVisibility(0);
                         ((TextView) binding2.bodyText).setText(item.text);
                         ((LottieAnimationView) binding2.lottie).setVisibility(8);
                         ((LottieAnimationView) binding2.lottie).cancelAnimation();
                         // Only view type 4 shows the icon.
-                        if (adapter.c(position) == 4) {
+                        if (adapter.getItemViewType(position) == 4) {
                             ((ImageView) binding2.icon).setVisibility(0);
                         } else {
                             ((ImageView) binding2.icon).setVisibility(8);
@@ -190,7 +188,7 @@ public final class AssistantAdapter extends z_2 {
     }
 
     @Override
-    public final W_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0:
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
@@ -256,19 +254,19 @@ public final class AssistantAdapter extends z_2 {
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // Only mode 0 reports per-item view types, read from `ChatEntry.viewType`. The other modes
         // defer to the superclass.
         switch (this.viewType) {
             case 0:
                 return ((PracticeMessage) this.items.get(position)).type;
             default:
-                return super.c(position);
+                return super.getItemViewType(position);
         }
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Every mode returns `items.size()`, so a null `items` list throws here.
         switch (this.viewType) {
             case 0:

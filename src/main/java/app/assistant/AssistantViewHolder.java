@@ -2,15 +2,15 @@ package app.assistant;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import itemview.ItemAssistantBinding;
 
-import t0.W_2;
 
 /**
  * Holds the `item_assistant` binding. `AssistantAdapter` assigns it right after construction, and
  * it is null until then.
  */
-public final class AssistantViewHolder extends W_2 {
+public final class AssistantViewHolder extends RecyclerView.ViewHolder {
     public ItemAssistantBinding binding;
 
     public AssistantViewHolder(View view) {

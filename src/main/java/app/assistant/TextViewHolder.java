@@ -2,15 +2,15 @@ package app.assistant;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.LabelPairBinding;
 
-import t0.W_2;
 
 /**
  * Holds the `label_pair` binding used for entries of view type 5. It is assigned after
  * construction.
  */
-public final class TextViewHolder extends W_2 {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
     public LabelPairBinding binding;
 
     public TextViewHolder(View view) {

@@ -6,7 +6,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.base.BaseActivity;
 import app.chat.store.MultiHandler;
-import app.valvito.MessageActionListener;
+import app.manual.ai.MessageActionListener;
 
 import callbacks.ErrorSink;
 

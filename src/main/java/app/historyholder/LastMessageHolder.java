@@ -1,13 +1,13 @@
 package app.historyholder;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.layoutbinding.TextRowBinding;
 
-import t0.W_2;
 
 /**
  * Holds a last-message history row.
  */
-public final class LastMessageHolder extends W_2 {
+public final class LastMessageHolder extends RecyclerView.ViewHolder {
     public final TextRowBinding binding;
 
     public LastMessageHolder(TextRowBinding binding) {

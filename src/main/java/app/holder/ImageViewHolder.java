@@ -1,13 +1,13 @@
 package app.holder;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.FragmentIntroBinding;
 
-import t0.W_2;
 
 /**
  * Holds the binding of an image-history row.
  */
-public final class ImageViewHolder extends W_2 {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public final FragmentIntroBinding binding;
 
     public ImageViewHolder(FragmentIntroBinding binding) {

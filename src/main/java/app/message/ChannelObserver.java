@@ -64,7 +64,7 @@ public final class ChannelObserver extends Lambda implements Function1 {
                 List list = (List) obj;
                 Intrinsics.f("it", list);
                 imageAIActivity.getAdapter().items = list;
-                imageAIActivity.getAdapter().d();
+                imageAIActivity.getAdapter().notifyDataSetChanged();
                 ((ProgressSearchBinding) imageAIActivity.getBinding()).recyclerView.scrollToPosition(((List) imageAIActivity.getAdapter().items).size() - 1);
                 break;
             }
@@ -76,7 +76,7 @@ public final class ChannelObserver extends Lambda implements Function1 {
                     int unusedFlag = ImageAIActivity.UNUSED_FLAG;
                     ((ProgressSearchBinding) imageAIActivity.getBinding()).panel.setVisibility(0);
                     imageAIActivity.getAdapter().items = new ArrayList();
-                    imageAIActivity.getAdapter().d();
+                    imageAIActivity.getAdapter().notifyDataSetChanged();
                 } else {
                     int unusedFlag = ImageAIActivity.UNUSED_FLAG;
                     Log.e(imageAIActivity.canonicalName, "channelID changed: " + num);
@@ -117,7 +117,7 @@ public final class ChannelObserver extends Lambda implements Function1 {
                 Integer num2 = (Integer) obj;
                 MultiTypeAdapter adapter = imageAIActivity.getAdapter();
                 // Only touches the list when it is non-empty and its last item has view type 1.
-                if (((List) adapter.items).size() > 0 && adapter.c(((List) adapter.items).size() - 1) == 1) {
+                if (((List) adapter.items).size() > 0 && adapter.getItemViewType(((List) adapter.items).size() - 1) == 1) {
                     List list2 = (List) adapter.items;
                     ChatMessage chatMessage = (ChatMessage) list2.get(list2.size() - 1);
                     // Loading is true only for state 1. Null or any other state clears it.

@@ -36,8 +36,6 @@ import com.briteto.dating.message.data.model.LastMessage
 import com.briteto.dating.message.remote.suggest.model.Datum
 import app.binding.IconRowBinding
 import app.ui.NavigationClickListener
-import t0.W_2
-import t0.z_2
 import java.util.ArrayList
 import java.util.TimeZone
 
@@ -46,7 +44,7 @@ import java.util.TimeZone
  * any other value is suggestions. items and context hold different types per mode, so the casts
  * below throw if they are filled with the wrong type or left null.
  */
-class MultiTypeAdapter : z_2 {
+class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val viewType: Int
     @JvmField var context: Any? = null
     @JvmField var items: Any? = null
@@ -54,7 +52,7 @@ class MultiTypeAdapter : z_2 {
 
     /**
      * Option mode: items holds the selected key, starting at "en", and context holds (key,
-     * OptionItem) pairs. The list starts empty, so a() returns 0 until pairs are added.
+     * OptionItem) pairs. The list starts empty, so getItemCount() returns 0 until pairs are added.
      */
     constructor(callback: OptionsHost) : this(1) {
         this.callback = callback
@@ -69,7 +67,7 @@ class MultiTypeAdapter : z_2 {
     /**
      * Item count comes from items, except in option mode, which counts the pair list in context.
      */
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         return when (viewType) {
             0 -> (items as List<*>).size
             1 -> (context as ArrayList<*>).size
@@ -82,19 +80,19 @@ class MultiTypeAdapter : z_2 {
      * Only chat mode splits rows: image messages are type 0 and text messages type 1. f() inflates
      * the text layout for 1 and the image layout for anything else.
      */
-    override fun c(i1: Int): Int {
+    override fun getItemViewType(i1: Int): Int {
         return when (viewType) {
             0 -> {
                 if (((items as List<*>)[i1] as ChatMessage).imageOnly) 0 else 1
             }
-            else -> super.c(i1)
+            else -> super.getItemViewType(i1)
         }
     }
 
-    override fun e(holder: W_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (viewType) {
             0 -> {
-                if (c(position) == 1) {
+                if (getItemViewType(position) == 1) {
                     val textHolder = holder as TextMessageHolder
                     val message = (items as List<*>)[position] as ChatMessage
                     val rowBinding = textHolder.binding
@@ -242,7 +240,7 @@ class MultiTypeAdapter : z_2 {
      * c(). Every branch resolves its required child views and throws NullPointerException naming
      * the resource of the first missing id.
      */
-    override fun f(parent: RecyclerView, viewType: Int): W_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when (this.viewType) {
             0 -> {
                 // Chat mode and suggestion mode keep parent.context for e(). Option and history

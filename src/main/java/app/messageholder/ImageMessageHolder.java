@@ -1,13 +1,13 @@
 package app.messageholder;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.binding.RowBinding;
 
-import t0.W_2;
 
 /**
  * Holds an image-chat image row.
  */
-public final class ImageMessageHolder extends W_2 {
+public final class ImageMessageHolder extends RecyclerView.ViewHolder {
     public final RowBinding binding;
 
     public ImageMessageHolder(RowBinding binding) {

@@ -2,11 +2,11 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.binding.IconRowBinding;
 
-import t0.W_2;
 
-public final class AdViewHolder extends W_2 {
+public final class AdViewHolder extends RecyclerView.ViewHolder {
 
   /**
    * Not set by the constructor, so it stays null until assigned.

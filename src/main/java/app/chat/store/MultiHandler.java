@@ -37,7 +37,7 @@ import androidx.room.MultiInstanceInvalidationService;
 
 import app.key.EntityAdapter;
 import app.chat.dao.SharedStatement;
-import app.valvito.ValviToViewModel;
+import app.manual.ai.ManuallyAIViewModel;
 import app.remote.ai.AiRequestClient;
 import callbacks.ErrorSink;
 import app.ui.holder.TaggedDelegate;
@@ -989,7 +989,7 @@ public final class MultiHandler implements n_2, Callback, a2_2, Interceptor, JB,
     @Override
     public void onSuccess(Object arg1) {
         Pair response10 = (Pair) arg1;
-        ValviToViewModel viewModel = (ValviToViewModel) this.primary;
+        ManuallyAIViewModel viewModel = (ManuallyAIViewModel) this.primary;
         Integer current = (Integer) viewModel.userId.getValue();
         Object idValue = response10.getFirst();
         // Only a current id of 0 is replaced; a null or non-zero id stays. The entry below always
@@ -1197,7 +1197,7 @@ public final class MultiHandler implements n_2, Callback, a2_2, Interceptor, JB,
      */
     @Override
     public void onError(String error) {
-        ValviToViewModel viewModel = (ValviToViewModel) this.primary;
+        ManuallyAIViewModel viewModel = (ManuallyAIViewModel) this.primary;
         viewModel.sending.setValue(0);
         // Same lazy database setup as onSuccess; keep the two in step.
         if (AppDatabase.instance == null) {

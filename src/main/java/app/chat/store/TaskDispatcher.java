@@ -18,7 +18,7 @@ import entity.PracticeMessage;
 
 import callbacks.ErrorSink;
 
-import app.valvito.ValviToViewModel;
+import app.manual.ai.ManuallyAIViewModel;
 
 import android.animation.Animator;
 import android.content.Context;
@@ -508,17 +508,17 @@ public final class TaskDispatcher implements L.e, F_2, Interceptor, JB, fy, nf, 
     public void onSuccess(Object result) {
         kotlin.Pair response = (kotlin.Pair) result;
         I6.i.f("response", response);
-        Integer num = (Integer) ((ValviToViewModel) first).userId.getValue();
+        Integer num = (Integer) ((ManuallyAIViewModel) first).userId.getValue();
         Object userIdValue = response.getFirst();
         // The response's user id is adopted only while the current id is 0. A null id is left as
         // is.
         if (num != null && num.intValue() == 0) {
-            ((ValviToViewModel) first).userId.setValue(userIdValue);
+            ((ManuallyAIViewModel) first).userId.setValue(userIdValue);
         }
-        ((ValviToViewModel) first).sending.setValue(0);
+        ((ManuallyAIViewModel) first).sending.setValue(0);
         String str = (String) response.getSecond();
         I6.i.f("<set-?>", str);
-        ((ValviToViewModel) first).text = str;
+        ((ManuallyAIViewModel) first).text = str;
         MyApplication myApplication = MyApplication.instance;
         EventLogger.logEvent("action_manual_generate_success");
         AppDatabase companion = AppDatabase.instance;
@@ -540,14 +540,14 @@ public final class TaskDispatcher implements L.e, F_2, Interceptor, JB, fy, nf, 
         ChatEntry chatEntry = new ChatEntry();
         chatEntry.setText(StringsKt.trim(str).toString());
         chatEntry.room = (Integer) second;
-        chatEntry.setName(StringsKt.trim(String.valueOf(((ValviToViewModel) first).nameInput.getValue())).toString());
+        chatEntry.setName(StringsKt.trim(String.valueOf(((ManuallyAIViewModel) first).nameInput.getValue())).toString());
         chatEntry.time = System.currentTimeMillis();
         chatEntry.type = 1;
         // The cast fails unless the response's a value is a Number.
         chatEntry.queueId = ((Number) userIdValue).intValue();
         chatEntryArr[0] = chatEntry;
         manuallyMessageDao.insertEvents(chatEntryArr);
-        MutableLiveData freeLeft = ((ValviToViewModel) first).freeLeft;
+        MutableLiveData freeLeft = ((ManuallyAIViewModel) first).freeLeft;
         Object remaining = freeLeft.getValue();
         I6.i.c(remaining);
         // Each successful generation lowers the remaining free count by one.
@@ -629,7 +629,7 @@ public final class TaskDispatcher implements L.e, F_2, Interceptor, JB, fy, nf, 
     @Override
     public void onError(String reason) {
         I6.i.f("error", reason);
-        ((ValviToViewModel) first).sending.setValue(0);
+        ((ManuallyAIViewModel) first).sending.setValue(0);
         MyApplication myApplication = MyApplication.instance;
         // The failure reason is appended to the event name, for example
         // "action_image_generate_failed_" followed by the reason.
@@ -647,7 +647,7 @@ public final class TaskDispatcher implements L.e, F_2, Interceptor, JB, fy, nf, 
         I6.i.c(appDatabase);
         MultiHandler manuallyMessageDao = appDatabase.manuallyMessageDao();
         ChatEntry chatEntry = new ChatEntry();
-        Context context = ((ValviToViewModel) first).context;
+        Context context = ((ManuallyAIViewModel) first).context;
         // A missing context throws before any entry is stored.
         if (context == null) {
             I6.i.l("context");
@@ -657,11 +657,11 @@ public final class TaskDispatcher implements L.e, F_2, Interceptor, JB, fy, nf, 
         I6.i.e("getString(...)", eventCode);
         chatEntry.text = eventCode;
         chatEntry.room = (Integer) second;
-        chatEntry.setName(StringsKt.trim(String.valueOf(((ValviToViewModel) first).nameInput.getValue())).toString());
+        chatEntry.setName(StringsKt.trim(String.valueOf(((ManuallyAIViewModel) first).nameInput.getValue())).toString());
         chatEntry.time = System.currentTimeMillis();
         // Failures are stored as type 4, with the connection-error text instead of the reason.
         chatEntry.type = 4;
-        Object currentUserId = ((ValviToViewModel) first).userId.getValue();
+        Object currentUserId = ((ManuallyAIViewModel) first).userId.getValue();
         I6.i.c(currentUserId);
         chatEntry.queueId = ((Number) currentUserId).intValue();
         manuallyMessageDao.insertEvents(chatEntry);

@@ -17,7 +17,7 @@ import analytics.EventLogger;
 import app.chat.store.MessageQueryTask;
 import app.chat.store.PracticeMessageDao;
 import app.databinding.ScrollableListBinding;
-import app.valvito.MessageAdapter;
+import app.manual.ai.MessageAdapter;
 
 import kotlin.collections.IndexingIterator;
 
@@ -82,7 +82,7 @@ public final class TopicAIObserver extends Lambda implements Function1 {
                 Guards.checkParam("it", list);
                 MessageAdapter adapter = activity.getAdapter();
                 adapter.items = list;
-                activity.getAdapter().d();
+                activity.getAdapter().notifyDataSetChanged();
                 ScrollableListBinding scrollableListBinding = (ScrollableListBinding) activity.getBinding();
                 // Passes the index of the last, newest entry.
                 scrollableListBinding.recyclerView.scrollToPosition(activity.getAdapter().items.size() - 1);
@@ -128,7 +128,7 @@ public final class TopicAIObserver extends Lambda implements Function1 {
                     ((ScrollableListBinding) activity.getBinding()).panel.setVisibility(0);
                     MessageAdapter adapter2 = activity.getAdapter();
                     adapter2.items = EmptyList.INSTANCE;
-                    activity.getAdapter().d();
+                    activity.getAdapter().notifyDataSetChanged();
                 }
                 return unit;
             case 2:
@@ -142,7 +142,7 @@ public final class TopicAIObserver extends Lambda implements Function1 {
                     if (((ChatEntry) list2.get(list2.size() - 1)).type == 1) {
                         List list3 = adapter3.items;
                         ((ChatEntry) list3.get(list3.size() - 1)).showTyping = num2 != null && num2.intValue() == 1;
-                        adapter3.a.c(adapter3.items.size() - 1);
+                        adapter3.notifyItemChanged(adapter3.items.size() - 1);
                         ScrollableListBinding scrollableListBinding2 = (ScrollableListBinding) activity.getBinding();
                         scrollableListBinding2.recyclerView.scrollToPosition(activity.getAdapter().items.size() - 1);
                     }

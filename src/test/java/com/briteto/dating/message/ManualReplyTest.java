@@ -24,7 +24,6 @@ import entity.ChatEntry;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
-import t0.W_2;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -94,9 +93,9 @@ public class ManualReplyTest extends AppTest {
       assertEquals(0, manual.getViewModel().sending.getValue());
       assertEquals("9 free replies left today", screen.title.getText().toString());
       assertEquals(View.VISIBLE, lastRow(manual).findViewById(R.id.image).getVisibility());
-      W_2 replyRow = manual.getAdapter().f(screen.recyclerView, 0);
-      manual.getAdapter().e(replyRow, 1);
-      manual.getAdapter().e(replyRow, 3);
+      RecyclerView.ViewHolder replyRow = manual.getAdapter().onCreateViewHolder(screen.recyclerView, 0);
+      manual.getAdapter().onBindViewHolder(replyRow, 1);
+      manual.getAdapter().onBindViewHolder(replyRow, 3);
       replyRow.itemView.findViewById(R.id.linear1).performClick();
       assertFalse(((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
    }

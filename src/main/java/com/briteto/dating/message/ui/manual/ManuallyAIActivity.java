@@ -46,12 +46,12 @@ import app.assistant.PromotionCallback;
 import app.assistant.TouchHandler;
 import ui.keyboard.KeyboardUtils;
 import listeners.KeyboardVisibilityListener;
-import app.valvito.ValviToClickListener;
-import app.valvito.ValviToObserver;
-import app.valvito.ValviToViewModel;
-import app.valvito.MessageAdapter;
-import app.valvito.ChannelIdCallback;
-import app.valvito.NoOpStringCallback;
+import app.manual.ai.ManuallyAIClickListener;
+import app.manual.ai.ManuallyAIObserver;
+import app.manual.ai.ManuallyAIViewModel;
+import app.manual.ai.MessageAdapter;
+import app.manual.ai.ChannelIdCallback;
+import app.manual.ai.NoOpStringCallback;
 import dialogs.PromotionDialog;
 import app.remote.ai.AiRequestClient;
 import app.assistant.ActivityProvider;
@@ -83,13 +83,13 @@ public final class ManuallyAIActivity extends BaseActivity<SearchRecyclerBinding
 
     public ManuallyAIActivity() {
         ActivityProvider factoryProducer = new ActivityProvider(this, 0);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ValviToViewModel.class), new ActivityProvider(this, 1),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ManuallyAIViewModel.class), new ActivityProvider(this, 1),
                 factoryProducer, new ActivityProvider(this, 2));
         this.firstTime = true;
     }
 
-    public final ValviToViewModel getViewModel() {
-        return (ValviToViewModel) this.viewModel.getValue();
+    public final ManuallyAIViewModel getViewModel() {
+        return (ManuallyAIViewModel) this.viewModel.getValue();
     }
 
     @Override
@@ -161,21 +161,21 @@ public final class ManuallyAIActivity extends BaseActivity<SearchRecyclerBinding
     public final void initListeners() {
         // Non-premium users also observe the free-reply count; premium users get the title hidden
         // and no count observer.
-        AppUtils.observe(this, getViewModel().channelId, new ValviToObserver(this, 1));
-        AppUtils.observe(this, getViewModel().sending, new ValviToObserver(this, 2));
+        AppUtils.observe(this, getViewModel().channelId, new ManuallyAIObserver(this, 1));
+        AppUtils.observe(this, getViewModel().sending, new ManuallyAIObserver(this, 2));
         AppUtils.observe(this, getViewModel().nameInput, NoOpStringCallback.INSTANCE);
         SharedPreferences prefs = getSharedPreferences(getString(R.string.app_name), 0);
         prefs.edit();
         if (prefs.getBoolean("Premium", false)) {
             getBinding().title.setVisibility(View.GONE);
         } else {
-            AppUtils.observe(this, getViewModel().freeLeft, new ValviToObserver(this, 3));
+            AppUtils.observe(this, getViewModel().freeLeft, new ManuallyAIObserver(this, 3));
         }
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ValviToViewModel model = getViewModel();
+        ManuallyAIViewModel model = getViewModel();
         Intent intent = getIntent();
         model.context = this;
         // The message is stored before MessageTask is queued with the model, so the task has the
@@ -290,15 +290,15 @@ public final class ManuallyAIActivity extends BaseActivity<SearchRecyclerBinding
         rv.addItemDecoration(new SpacingDecoration((int) DisplayUnits.dpToPx(this, 220f)));
 
         getBinding().panel.setVisibility(View.VISIBLE);
-        getBinding().badge.setOnClickListener(new ValviToClickListener(this, 0));
-        getBinding().icon.setOnClickListener(new ValviToClickListener(this, 1));
+        getBinding().badge.setOnClickListener(new ManuallyAIClickListener(this, 0));
+        getBinding().icon.setOnClickListener(new ManuallyAIClickListener(this, 1));
 
         SharedPreferences prefs = getSharedPreferences(getString(R.string.app_name), 0);
         prefs.edit();
         // The container is shown and clickable only for non-premium users.
         if (!prefs.getBoolean("Premium", false)) {
             getBinding().container.setVisibility(View.VISIBLE);
-            getBinding().container.setOnClickListener(new ValviToClickListener(this, 2));
+            getBinding().container.setOnClickListener(new ManuallyAIClickListener(this, 2));
         } else {
             getBinding().container.setVisibility(View.GONE);
         }
@@ -325,9 +325,9 @@ public final class ManuallyAIActivity extends BaseActivity<SearchRecyclerBinding
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
-        dialogBinding.valueText.setOnClickListener(new ValviToClickListener(this, 3));
+        dialogBinding.valueText.setOnClickListener(new ManuallyAIClickListener(this, 3));
 
-        dialogBinding.titleText.setOnClickListener(new ValviToClickListener(this, 4));
+        dialogBinding.titleText.setOnClickListener(new ManuallyAIClickListener(this, 4));
         // Walks the whole tree once; views added later, such as list items, do not get the touch
         // handler through this.
         setupUI(getBinding().root);

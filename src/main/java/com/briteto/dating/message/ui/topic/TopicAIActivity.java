@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import L2.h0_2;
 
-import app.valvito.MessageAdapter;
+import app.manual.ai.MessageAdapter;
 
 import analytics.EventLogger;
 

@@ -1,10 +1,11 @@
-package app.valvito;
+package app.manual.ai;
 
 import app.databinding.LottieBinding;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -19,8 +20,6 @@ import com.briteto.dating.message.R;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import t0.W_2;
-import t0.z_2;
 
 import entity.ChatEntry;
 
@@ -28,7 +27,7 @@ import entity.ChatEntry;
  * Adapter for chat entries. Types 1 and 4 use the linear1 layout; every other type uses the
  * relative layout.
  */
-public final class MessageAdapter extends z_2 {
+public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public List items;
     public final MessageActionListener listener;
@@ -42,13 +41,13 @@ public final class MessageAdapter extends z_2 {
         this.items = CollectionsKt.emptyList();
     }
 
-    @Override // t0.z_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // t0.z_2
-    public final void e(W_2 holder, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         String str = ((ChatEntry) this.items.get(i)).text;
         int type = ((ChatEntry) this.items.get(i)).type;
         LottieBinding lottieBinding = ((MessageViewHolder) holder).binding;
@@ -123,8 +122,8 @@ public final class MessageAdapter extends z_2 {
         lottieBinding.image.setVisibility(8);
     }
 
-    @Override // t0.z_2
-    public final W_2 f(RecyclerView recyclerView, int i) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         I6.i.f("parent", recyclerView);
         // The context is kept for binding, so e requires f to have run first.
         this.context = recyclerView.getContext();

@@ -1,4 +1,4 @@
-package app.valvito;
+package app.manual.ai;
 
 import android.content.Intent;
 import android.util.Log;
@@ -32,11 +32,11 @@ import u0.t_2;
  * Callback for values the activity observes. kind picks the case: 0 is the message list, 1 is the
  * channel id, 2 is the typing flag, and any other value is the remaining free count.
  */
-public final class ValviToObserver extends Lambda implements Function1 {
+public final class ManuallyAIObserver extends Lambda implements Function1 {
     public final int kind;
     public final ManuallyAIActivity activity;
 
-    public ValviToObserver(ManuallyAIActivity manuallyAIActivity, int kind) {
+    public ManuallyAIObserver(ManuallyAIActivity manuallyAIActivity, int kind) {
         super(1);
         this.kind = kind;
         this.activity = manuallyAIActivity;
@@ -53,7 +53,7 @@ public final class ValviToObserver extends Lambda implements Function1 {
                 I6.i.f("it", list);
                 MessageAdapter adapter = manuallyAIActivity.getAdapter();
                 adapter.items = list;
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 ((SearchRecyclerBinding) manuallyAIActivity.getBinding()).recyclerView.scrollToPosition(manuallyAIActivity.getAdapter().items.size() - 1);
                 return unit;
             case 1:
@@ -66,10 +66,10 @@ public final class ValviToObserver extends Lambda implements Function1 {
                     ((SearchRecyclerBinding) manuallyAIActivity.getBinding()).panel.setVisibility(8);
                     // Pending text is sent here only when the view model is not busy.
                     if (!manuallyAIActivity.getViewModel().busy) {
-                        ValviToViewModel viewModel = manuallyAIActivity.getViewModel();
+                        ManuallyAIViewModel viewModel = manuallyAIActivity.getViewModel();
                         viewModel.sendMessage(viewModel.text);
                     }
-                    ValviToViewModel viewModel2 = manuallyAIActivity.getViewModel();
+                    ManuallyAIViewModel viewModel2 = manuallyAIActivity.getViewModel();
                     // The database is built on first use and kept in the static instance, the same
                     // way as in the view model.
                     if (AppDatabase.instance == null) {
@@ -92,15 +92,15 @@ public final class ValviToObserver extends Lambda implements Function1 {
                     t_2 statement = t_2.u(1, "SELECT * FROM manually_messages WHERE _room = (?) AND _topic = 0");
                     statement.F(1, intValue);
                     RoomCursorTask roomCursorTask = new RoomCursorTask(manuallyMessageDao, statement, 0);
-                    ValviToObserver valviToObserver = new ValviToObserver(manuallyAIActivity, 0);
-                    app.util.AppUtils.observe(manuallyAIActivity, ((s_2) manuallyMessageDao.primary).e.b(new String[]{"manually_messages"}, roomCursorTask), valviToObserver);
+                    ManuallyAIObserver manuallyAIObserver = new ManuallyAIObserver(manuallyAIActivity, 0);
+                    app.util.AppUtils.observe(manuallyAIActivity, ((s_2) manuallyMessageDao.primary).e.b(new String[]{"manually_messages"}, roomCursorTask), manuallyAIObserver);
                 } else {
                     // With no channel, the panel is shown and the list is emptied.
                     int clearedState = ManuallyAIActivity.INITIAL_STATE;
                     ((SearchRecyclerBinding) manuallyAIActivity.getBinding()).panel.setVisibility(0);
                     MessageAdapter adapter2 = manuallyAIActivity.getAdapter();
                     adapter2.items = CollectionsKt.emptyList();
-                    adapter2.d();
+                    adapter2.notifyDataSetChanged();
                 }
                 return unit;
             case 2:
@@ -118,7 +118,7 @@ public final class ValviToObserver extends Lambda implements Function1 {
                         ((ChatEntry) list3.get(list3.size() - 1)).showTyping = typing == 1;
                         MessageAdapter adapter4 = manuallyAIActivity.getAdapter();
                         // Refreshes only the last row, not the whole list.
-                        adapter4.a.c(adapter4.items.size() - 1);
+                        adapter4.notifyItemChanged(adapter4.items.size() - 1);
                         ((SearchRecyclerBinding) manuallyAIActivity.getBinding()).recyclerView.scrollToPosition(manuallyAIActivity.getAdapter().items.size() - 1);
                     }
                 }

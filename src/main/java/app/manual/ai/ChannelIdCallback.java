@@ -1,4 +1,4 @@
-package app.valvito;
+package app.manual.ai;
 
 import G4.p_2;
 
@@ -30,7 +30,7 @@ public final class ChannelIdCallback implements ErrorSink, N_2, h5.c_2, G4.a_2 {
         I6.i.f("error", str);
         Log.e("AIService", "channelId failed: " + str);
         // Throws if the view model's context was never set.
-        Context context = ((ValviToViewModel) this.target).context;
+        Context context = ((ManuallyAIViewModel) this.target).context;
         if (context == null) {
             I6.i.l("context");
             throw null;
@@ -46,10 +46,10 @@ public final class ChannelIdCallback implements ErrorSink, N_2, h5.c_2, G4.a_2 {
     public void onSuccess(Object obj) {
         int intValue = ((Number) obj).intValue();
         Log.e("AIService", "channelId: " + intValue);
-        ValviToViewModel valviToViewModel = (ValviToViewModel) this.target;
+        ManuallyAIViewModel manuallyAIViewModel = (ManuallyAIViewModel) this.target;
         // Sets the default name text and stores the received id as the channel.
-        valviToViewModel.nameInput.setValue("Enter name");
-        valviToViewModel.channelId.setValue(Integer.valueOf(intValue));
+        manuallyAIViewModel.nameInput.setValue("Enter name");
+        manuallyAIViewModel.channelId.setValue(Integer.valueOf(intValue));
     }
 
     @Override

@@ -1,13 +1,13 @@
-package app.valvito;
+package app.manual.ai;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.LottieBinding;
 
-import t0.W_2;
 
 /**
  * Row holder that keeps the binding, so the views are found once per row.
  */
-public final class MessageViewHolder extends W_2 {
+public final class MessageViewHolder extends RecyclerView.ViewHolder {
     public final LottieBinding binding;
 
     public MessageViewHolder(LottieBinding lottieBinding) {

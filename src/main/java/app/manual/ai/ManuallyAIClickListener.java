@@ -1,4 +1,4 @@
-package app.valvito;
+package app.manual.ai;
 
 import android.content.Intent;
 import android.view.View;
@@ -21,11 +21,11 @@ import util.KeyFormatter;
  * sends, 1 goes back, 2 opens purchase, 3 dismisses the dialog and goes back, and any other value
  * only dismisses the dialog.
  */
-public final class ValviToClickListener implements View.OnClickListener {
+public final class ManuallyAIClickListener implements View.OnClickListener {
     public final int action;
     public final ManuallyAIActivity activity;
 
-    public ValviToClickListener(ManuallyAIActivity manuallyAIActivity, int action) {
+    public ManuallyAIClickListener(ManuallyAIActivity manuallyAIActivity, int action) {
         this.action = action;
         this.activity = manuallyAIActivity;
     }

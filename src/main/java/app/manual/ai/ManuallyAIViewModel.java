@@ -1,4 +1,4 @@
-package app.valvito;
+package app.manual.ai;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +28,7 @@ import u0.r_2;
  * State for the manual AI chat. context must be set before createChannel or sendMessage; both
  * throw when it is missing.
  */
-public final class ValviToViewModel extends BaseFragmentHost {
+public final class ManuallyAIViewModel extends BaseFragmentHost {
     public boolean busy;
     public Context context;
     public final MutableLiveData channelId;
@@ -38,7 +38,7 @@ public final class ValviToViewModel extends BaseFragmentHost {
     public String text = "";
     public final MutableLiveData userId;
 
-    public ValviToViewModel() {
+    public ManuallyAIViewModel() {
         // -1 means no channel yet, and both send paths refuse while it holds.
         MutableLiveData channel = new MutableLiveData(Integer.valueOf(-1));
         this.channelId = channel;

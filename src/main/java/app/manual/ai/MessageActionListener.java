@@ -1,4 +1,4 @@
-package app.valvito;
+package app.manual.ai;
 
 /**
  * Callbacks from a message row, each given that row's message text.

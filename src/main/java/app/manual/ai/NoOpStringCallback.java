@@ -1,4 +1,4 @@
-package app.valvito;
+package app.manual.ai;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
