@@ -14,6 +14,7 @@ import app.remote.ai.AiRequestClient;
 import callbacks.ErrorSink;
 
 import com.briteto.dating.message.R;
+import com.briteto.dating.message.data.DatabaseProvider;
 import com.briteto.dating.message.remote.chat.model.create.AssistantData;
 import com.briteto.dating.message.remote.chat.model.message.Result;
 import com.briteto.dating.message.remote.chat.model.message.ResultData;
@@ -64,7 +65,7 @@ public final class SparseMapper implements ErrorSink, Callback {
         message.assistantId = assistant.getAssistantId();
         message.text = ((String) reply.getSecond()).trim();
         message.type = 0;
-        l5.b_2.j().practiceMessageDao().insert(message);
+        DatabaseProvider.getDatabase().practiceMessageDao().insert(message);
         MutableLiveData freeCount = viewModel.freeCount;
         freeCount.setValue(((Number) freeCount.getValue()).intValue() - 1);
         app.util.AppUtils.useFreeReply();
@@ -88,7 +89,7 @@ public final class SparseMapper implements ErrorSink, Callback {
         message.assistantId = assistant.getAssistantId();
         message.text = context.getString(R.string.error_connection);
         message.type = 4;
-        l5.b_2.j().practiceMessageDao().insert(message);
+        DatabaseProvider.getDatabase().practiceMessageDao().insert(message);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package app.assistant;
 
+import androidx.room.RoomDatabase;
 import app.chat.store.PracticeQueryTask;
 
 import com.briteto.dating.message.R;
+import com.briteto.dating.message.data.DatabaseProvider;
 import kotlin.collections.IndexingIterator;
 
 import analytics.EventLogger;
@@ -33,11 +35,12 @@ import kotlin.jvm.internal.Lambda;
 
 import model.ProfileDatum;
 
-import u0.r_2;
-import u0.s_2;
 import androidx.lifecycle.LiveData;
 
 import kotlin.collections.IndexedValue;
+import persistence.Room;
+import roomdb.RoomBuilder;
+import roomdb.RoomStatement;
 
 /**
  * Callback bound to one practice screen. Kind 0 handles the loading state, 1 a new message list, 2
@@ -120,7 +123,7 @@ public final class ActivityCallback
                         if (state == null || state.intValue() != 1) {
                             AssistantData assistant = (AssistantData) assistantViewModel.assistantData.getValue();
                             if (assistant != null) {
-                                PracticeMessageDao dao = l5.b_2.j().practiceMessageDao();
+                                PracticeMessageDao dao = DatabaseProvider.getDatabase().practiceMessageDao();
                                 PracticeMessage intro = new PracticeMessage();
                                 intro.threadId = assistant.getThreadId();
                                 ProfileDatum profile = assistantViewModel.repository;
@@ -138,7 +141,7 @@ public final class ActivityCallback
                                 if (assistantViewModel.pendingText.length() == 0) {
                                     assistantViewModel.pendingText = "Hello";
                                 }
-                                PracticeMessageDao messageDao = l5.b_2.j().practiceMessageDao();
+                                PracticeMessageDao messageDao = DatabaseProvider.getDatabase().practiceMessageDao();
                                 PracticeMessage[] toInsert = new PracticeMessage[1];
                                 PracticeMessage first = new PracticeMessage();
                                 // Only the first message gets a creation time. The intro leaves
@@ -161,21 +164,21 @@ public final class ActivityCallback
                         // The database is built on first use here if nothing has created it yet.
                         if (AppDatabase.instance == null) {
                             MyApplication application = MyApplication.instance;
-                            r_2 databaseBuilder = l5.b_2.e(EventLogger.getContext(), AppDatabase.class, "my-database");
-                            databaseBuilder.l = databaseBuilder.c != null ? new Intent(databaseBuilder.a, MultiInstanceInvalidationService.class) : null;
-                            databaseBuilder.j = true;
-                            AppDatabase.instance = (AppDatabase) databaseBuilder.b();
+                            RoomBuilder databaseBuilder = Room.databaseBuilder(EventLogger.getContext(), AppDatabase.class, "my-database");
+                            databaseBuilder.multiInstanceInvalidationIntent = databaseBuilder.name != null ? new Intent(databaseBuilder.context, MultiInstanceInvalidationService.class) : null;
+                            databaseBuilder.allowMainThreadQueries = true;
+                            AppDatabase.instance = (AppDatabase) databaseBuilder.build();
                         }
                         AppDatabase appDatabase = AppDatabase.instance;
                         I6.i.c(appDatabase);
                         PracticeMessageDao dao = appDatabase.practiceMessageDao();
                         int threadId = current.getThreadId();
                         dao.getClass();
-                        u0.t_2 statement = u0.t_2.u(1, "SELECT * FROM practice_messages WHERE _thread_id = (?)");
-                        statement.F(1, threadId);
+                        RoomStatement statement = RoomStatement.acquire(1, "SELECT * FROM practice_messages WHERE _thread_id = (?)");
+                        statement.bindLong(1, threadId);
                         // The query is tied to the practice_messages table. Without a current
                         // assistant, messages stays null and is still passed on below.
-                        messages = ((s_2) dao.database).e.b(new String[]{"practice_messages"}, new PracticeQueryTask(dao, 5, statement));
+                        messages = ((RoomDatabase) dao.database).getInvalidationTracker().createLiveData(new String[]{"practice_messages"}, new PracticeQueryTask(dao, 5, statement));
                     }
                     // List updates arrive through a kind 1 callback on the same screen.
                     app.util.AppUtils.observe(practice, messages, new ActivityCallback(practice, 1));

@@ -20,8 +20,8 @@ import com.briteto.dating.message.remote.chat.model.message.Message;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l5.b_2;
-
+import persistence.Room;
+import roomdb.RoomBuilder;
 import util.KeyFormatter;
 
 import analytics.EventLogger;
@@ -33,8 +33,6 @@ import api.ChatApi;
 import model.ProfileDatum;
 
 import retrofit2.Retrofit;
-
-import u0.r_2;
 
 import app.chat.store.TaskDispatcher;
 
@@ -76,10 +74,10 @@ public final class AssistantViewModel extends BaseFragmentHost {
                 // The database is built on first use and then reused through
                 // `AppDatabase.instance`.
                 if (AppDatabase.instance == null) {
-                    r_2 builder = b_2.e(EventLogger.getContext(), AppDatabase.class, "my-database");
-                    builder.l = builder.c != null ? new Intent(builder.a, MultiInstanceInvalidationService.class) : null;
-                    builder.j = true;
-                    AppDatabase.instance = (AppDatabase) builder.b();
+                    RoomBuilder builder = Room.databaseBuilder(EventLogger.getContext(), AppDatabase.class, "my-database");
+                    builder.multiInstanceInvalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
+                    builder.allowMainThreadQueries = true;
+                    AppDatabase.instance = (AppDatabase) builder.build();
                 }
                 AppDatabase appDatabase = AppDatabase.instance;
                 TaskDispatcher taskDispatcher = appDatabase.messageDao();

@@ -125,9 +125,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.text.StringsKt;
 import m1.j_2;
 
+import persistence.Room;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import roomdb.RoomBuilder;
 
 public final class MultiDispatcher implements c4.a_2, j.a_2, ErrorSink, q_2, Callback, P3_2, S3.c_2, fy, tt, OI, OH, x3.b_2 {
     public static MultiDispatcher instance;
@@ -491,10 +493,10 @@ public final class MultiDispatcher implements c4.a_2, j.a_2, ErrorSink, q_2, Cal
         // The database is built on first use under the name "my-database", the same as in
         // onError; both paths must build it the same way.
         if (AppDatabase.instance == null) {
-            final u0.r_2 builder = l5.b_2.e(EventLogger.getAppContext(), AppDatabase.class, "my-database");
-            builder.l = ((builder.c != null) ? new Intent(builder.a, MultiInstanceInvalidationService.class) : null);
-            builder.j = true;
-            AppDatabase.instance = (AppDatabase)builder.b();
+            final RoomBuilder builder = Room.databaseBuilder(EventLogger.getAppContext(), AppDatabase.class, "my-database");
+            builder.multiInstanceInvalidationIntent = ((builder.name != null) ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null);
+            builder.allowMainThreadQueries = true;
+            AppDatabase.instance = (AppDatabase)builder.build();
         }
         final AppDatabase database = AppDatabase.instance;
         I6.i.c(database);
@@ -738,10 +740,10 @@ public final class MultiDispatcher implements c4.a_2, j.a_2, ErrorSink, q_2, Cal
         final MyApplication application = MyApplication.instance;
         EventLogger.logEvent("action_image_generate_failed_" + s);
         if (AppDatabase.instance == null) {
-            final u0.r_2 builder = l5.b_2.e(EventLogger.getAppContext(), AppDatabase.class, "my-database");
-            builder.l = ((builder.c != null) ? new Intent(builder.a, MultiInstanceInvalidationService.class) : null);
-            builder.j = true;
-            AppDatabase.instance = (AppDatabase)builder.b();
+            final RoomBuilder builder = Room.databaseBuilder(EventLogger.getAppContext(), AppDatabase.class, "my-database");
+            builder.multiInstanceInvalidationIntent = ((builder.name != null) ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null);
+            builder.allowMainThreadQueries = true;
+            AppDatabase.instance = (AppDatabase)builder.build();
         }
         final AppDatabase database = AppDatabase.instance;
         I6.i.c(database);

@@ -1,5 +1,6 @@
 package app.message;
 
+import androidx.room.RoomDatabase;
 import com.briteto.dating.message.R;
 import kotlin.jvm.functions.Function1;
 
@@ -33,11 +34,10 @@ import model.ChatMessage;
 
 import dialogs.PromotionDialog;
 
-import u0.r_2;
-import u0.s_2;
-import u0.t_2;
-
 import kotlin.Unit;
+import persistence.Room;
+import roomdb.RoomBuilder;
+import roomdb.RoomStatement;
 
 /**
  * Handles one observed value per action. 0 is the message list, 1 the channel id, 2 the send
@@ -91,10 +91,10 @@ public final class ChannelObserver extends Lambda implements Function1 {
                     // The database is built on first use and reused afterwards.
                     if (AppDatabase.instance == null) {
                         MyApplication myApplication = MyApplication.instance;
-                        r_2 roomBuilder = l5.b_2.e(EventLogger.getAppContext(), AppDatabase.class, "my-database");
-                        roomBuilder.l = roomBuilder.c != null ? new Intent(roomBuilder.a, MultiInstanceInvalidationService.class) : null;
-                        roomBuilder.j = true;
-                        AppDatabase.instance = (AppDatabase) roomBuilder.b();
+                        RoomBuilder roomBuilder = Room.databaseBuilder(EventLogger.getAppContext(), AppDatabase.class, "my-database");
+                        roomBuilder.multiInstanceInvalidationIntent = roomBuilder.name != null ? new Intent(roomBuilder.context, MultiInstanceInvalidationService.class) : null;
+                        roomBuilder.allowMainThreadQueries = true;
+                        AppDatabase.instance = (AppDatabase) roomBuilder.build();
                     }
                     AppDatabase appDatabase = AppDatabase.instance;
                     Intrinsics.c(appDatabase);
@@ -106,10 +106,10 @@ public final class ChannelObserver extends Lambda implements Function1 {
                     int channelId = ((Number) channelValue).intValue();
                     messageDao.getClass();
                     // A single bound argument, the room id, filters the messages to this channel.
-                    t_2 query = t_2.u(1, "SELECT * FROM images_messages WHERE _room = (?)");
-                    query.F(1, channelId);
+                    RoomStatement query = RoomStatement.acquire(1, "SELECT * FROM images_messages WHERE _room = (?)");
+                    query.bindLong(1, channelId);
                     // Query results are delivered to a new ChannelObserver with action 0.
-                    app.util.AppUtils.observe(imageAIActivity, ((s_2) messageDao.database).getInvalidationTracker().createLiveData(new String[]{"images_messages"}, false, new MessageCursorTask(messageDao, query, 0)), new ChannelObserver(imageAIActivity, 0));
+                    app.util.AppUtils.observe(imageAIActivity, ((RoomDatabase) messageDao.database).getInvalidationTracker().createLiveData(new String[]{"images_messages"}, false, new MessageCursorTask(messageDao, query, 0)), new ChannelObserver(imageAIActivity, 0));
                 }
                 break;
             }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import callbacks.ErrorSink;
 
 import com.briteto.dating.message.R;
+import com.briteto.dating.message.data.DatabaseProvider;
 import model.ChatMessage;
 
 import kotlin.Pair;
@@ -33,7 +34,7 @@ public final class ImageReplyCallback implements ErrorSink {
         if (current != null && current.intValue() == 0) {
             viewModel.queueId.setValue(replyQueueId);
             // The chat's first row (its screenshot) takes this id too: a reopened chat continues from it.
-            l5.b_2.j().imagesMessageDao().database.getOpenHelper().getWritableDatabase().execSQL(
+            DatabaseProvider.getDatabase().imagesMessageDao().database.getOpenHelper().getWritableDatabase().execSQL(
                     "UPDATE images_messages SET _queueId = ? WHERE _room = ? AND _queueId = 0", new Object[]{replyQueueId, this.room});
         }
         viewModel.loadingState.setValue(0);
@@ -45,7 +46,7 @@ public final class ImageReplyCallback implements ErrorSink {
         message.room = this.room;
         message.queueId = replyQueueId;
         message.image = viewModel.imageUrl;
-        l5.b_2.j().imagesMessageDao().insert(message);
+        DatabaseProvider.getDatabase().imagesMessageDao().insert(message);
         MutableLiveData freeCount = viewModel.freeCount;
         freeCount.setValue(((Number) freeCount.getValue()).intValue() - 1);
         app.util.AppUtils.useFreeReply();
@@ -63,6 +64,6 @@ public final class ImageReplyCallback implements ErrorSink {
         message.room = this.room;
         message.queueId = ((Number) viewModel.queueId.getValue()).intValue();
         message.image = viewModel.imageUrl;
-        l5.b_2.j().imagesMessageDao().insert(message);
+        DatabaseProvider.getDatabase().imagesMessageDao().insert(message);
     }
 }

@@ -12,6 +12,7 @@ import app.base.BaseFragmentHost;
 import app.remote.ai.AiRequestClient;
 
 import com.briteto.dating.message.R;
+import com.briteto.dating.message.data.DatabaseProvider;
 import model.ChatMessage;
 
 import imageapi.ImageService;
@@ -74,7 +75,7 @@ public final class ImageViewModel extends BaseFragmentHost {
             image.queueId = 0;
             image.image = this.imageUrl;
             image.imageOnly = true;
-            l5.b_2.j().imagesMessageDao().insert(image);
+            DatabaseProvider.getDatabase().imagesMessageDao().insert(image);
         }
         ImageReplyCallback callback = new ImageReplyCallback(this, channel);
         Context appContext = EventLogger.getContext();

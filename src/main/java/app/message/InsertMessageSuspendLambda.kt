@@ -1,7 +1,6 @@
 package app.message
 
-import android.content.Intent
-import androidx.room.MultiInstanceInvalidationService
+import androidx.room.Room
 import analytics.EventLogger
 import com.briteto.dating.message.data.AppDatabase
 import kotlinx.coroutines.Dispatchers
@@ -16,10 +15,10 @@ class InsertMessageSuspendLambda(
         // Lazily creates the shared database instance.
         if (AppDatabase.instance == null) {
             // Builds the shared instance once, under the database name "my-database".
-            val builder = l5.b_2.e(EventLogger.getAppContext(), AppDatabase::class.java, "my-database")
-            builder.l = if (builder.c != null) Intent(builder.a, MultiInstanceInvalidationService::class.java) else null
-            builder.j = true
-            AppDatabase.instance = builder.b() as AppDatabase
+            val builder = Room.databaseBuilder(EventLogger.getAppContext(), AppDatabase::class.java, "my-database")
+            builder.enableMultiInstanceInvalidation()
+            builder.allowMainThreadQueries()
+            AppDatabase.instance = builder.build()
         }
         val dao = AppDatabase.instance!!.imagesMessageDao()
         val database = dao.database

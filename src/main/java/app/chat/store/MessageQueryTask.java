@@ -2,9 +2,9 @@ package app.chat.store;
 
 import I6.i;
 
-import L2.V_2;
-import L2.h0_2;
-
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import com.briteto.dating.message.data.model.LastMessage;
 
 import entity.ChatEntry;
@@ -13,8 +13,6 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import u0.s_2;
 
 import roomdb.RoomStatement;
 
@@ -37,17 +35,17 @@ public final class MessageQueryTask implements Callable {
         switch (this.kind) {
             case 0: {
                 // Columns are looked up by name, so their order in the query does not matter.
-                Cursor cursor = h0_2.q((s_2) this.owner.database, this.query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.owner.database, this.query, false, null);
                 try {
-                    int idIndex = V_2.e(cursor, "id");
-                    int timeIndex = V_2.e(cursor, "_time");
-                    int textIndex = V_2.e(cursor, "_text");
-                    int nameIndex = V_2.e(cursor, "_name");
-                    int typeIndex = V_2.e(cursor, "_type");
-                    int roomIndex = V_2.e(cursor, "_room");
-                    int queueIdIndex = V_2.e(cursor, "_queueId");
-                    int topicIndex = V_2.e(cursor, "_topic");
-                    int showTypingIndex = V_2.e(cursor, "showTyping");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_time");
+                    int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_text");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_name");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_type");
+                    int roomIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_room");
+                    int queueIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_queueId");
+                    int topicIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_topic");
+                    int showTypingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showTyping");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         ChatEntry entry = new ChatEntry();
@@ -75,7 +73,7 @@ public final class MessageQueryTask implements Callable {
             default: {
                 // This kind reads columns by position (0 to 4), so the query must return them in
                 // that order.
-                Cursor cursor = h0_2.q((s_2) this.owner.database, this.query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.owner.database, this.query, false, null);
                 try {
                     ArrayList arrayList2 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {

@@ -8,6 +8,7 @@ import R0.h;
 
 import analytics.EventLogger;
 
+import androidx.room.RoomDatabase;
 import app.callback.Interceptor;
 
 import app.key.EntityAdapter;
@@ -107,9 +108,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u0.r_2;
-import u0.s_2;
-
+import persistence.Room;
+import roomdb.RoomBuilder;
 import x4.w_2;
 
 /**
@@ -525,11 +525,11 @@ public final class TaskDispatcher implements L.e, F_2, Interceptor, JB, fy, nf, 
         // Builds and caches the database when no instance exists. Later calls reuse
         // AppDatabase.instance.
         if (companion == null) {
-            r_2 roomBuilder = l5.b_2.e(EventLogger.getContext(), AppDatabase.class, "my-database");
+            RoomBuilder roomBuilder = Room.databaseBuilder(EventLogger.getContext(), AppDatabase.class, "my-database");
             // The invalidation service intent is set only when the builder's c is non-null.
-            roomBuilder.l = roomBuilder.c != null ? new Intent(roomBuilder.a, MultiInstanceInvalidationService.class) : null;
-            roomBuilder.j = true;
-            AppDatabase instance = (AppDatabase) roomBuilder.b();
+            roomBuilder.multiInstanceInvalidationIntent = roomBuilder.name != null ? new Intent(roomBuilder.context, MultiInstanceInvalidationService.class) : null;
+            roomBuilder.allowMainThreadQueries = true;
+            AppDatabase instance = (AppDatabase) roomBuilder.build();
             AppDatabase.instance = instance;
             companion = instance;
         }
@@ -556,16 +556,16 @@ public final class TaskDispatcher implements L.e, F_2, Interceptor, JB, fy, nf, 
     }
 
     public void insertAll(PracticeMessage... chatEntityArr) {
-        s_2 roomDatabase = (s_2) first;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = (RoomDatabase) first;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             ((EntityAdapter) second).insertAll(chatEntityArr);
             // m runs only when the insert succeeds. j runs on both paths, so a failed insert skips
             // m.
-            roomDatabase.m();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.j();
+            roomDatabase.endTransaction();
         }
     }
 
@@ -636,10 +636,10 @@ public final class TaskDispatcher implements L.e, F_2, Interceptor, JB, fy, nf, 
         EventLogger.logEvent("action_image_generate_failed_".concat(reason));
         AppDatabase companion = AppDatabase.instance;
         if (companion == null) {
-            r_2 roomBuilder = l5.b_2.e(EventLogger.getContext(), AppDatabase.class, "my-database");
-            roomBuilder.l = roomBuilder.c != null ? new Intent(roomBuilder.a, MultiInstanceInvalidationService.class) : null;
-            roomBuilder.j = true;
-            AppDatabase instance = (AppDatabase) roomBuilder.b();
+            RoomBuilder roomBuilder = Room.databaseBuilder(EventLogger.getContext(), AppDatabase.class, "my-database");
+            roomBuilder.multiInstanceInvalidationIntent = roomBuilder.name != null ? new Intent(roomBuilder.context, MultiInstanceInvalidationService.class) : null;
+            roomBuilder.allowMainThreadQueries = true;
+            AppDatabase instance = (AppDatabase) roomBuilder.build();
             AppDatabase.instance = instance;
             companion = instance;
         }
@@ -760,7 +760,7 @@ public final class TaskDispatcher implements L.e, F_2, Interceptor, JB, fy, nf, 
         this.second = new n_2(eventName, eventMessage, eventAttribute, context, context2, (LinkedHashSet) this.first, lVar, scheduledExecutorService);
     }
 
-    public TaskDispatcher(s_2 db, int kind) {
+    public TaskDispatcher(RoomDatabase db, int kind) {
         this.kind = kind;
         this.first = db;
         switch (kind) {

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.room.MultiInstanceInvalidationService;
 
 import analytics.EventLogger;
+import androidx.room.RoomDatabase;
 import entity.ChatEntry;
 import app.chat.store.MultiHandler;
 import app.chat.store.RoomCursorTask;
@@ -23,10 +24,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import u0.r_2;
-import u0.s_2;
-import u0.t_2;
+import persistence.Room;
+import roomdb.RoomBuilder;
+import roomdb.RoomStatement;
 
 /**
  * Callback for values the activity observes. kind picks the case: 0 is the message list, 1 is the
@@ -74,10 +74,10 @@ public final class ManuallyAIObserver extends Lambda implements Function1 {
                     // way as in the view model.
                     if (AppDatabase.instance == null) {
                         MyApplication myApplication = MyApplication.instance;
-                        r_2 builder = l5.b_2.e(EventLogger.getContext(), AppDatabase.class, "my-database");
-                        builder.l = builder.c != null ? new Intent(builder.a, MultiInstanceInvalidationService.class) : null;
-                        builder.j = true;
-                        AppDatabase.instance = (AppDatabase) builder.b();
+                        RoomBuilder builder = Room.databaseBuilder(EventLogger.getContext(), AppDatabase.class, "my-database");
+                        builder.multiInstanceInvalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
+                        builder.allowMainThreadQueries = true;
+                        AppDatabase.instance = (AppDatabase) builder.build();
                     }
                     AppDatabase appDatabase = AppDatabase.instance;
                     I6.i.c(appDatabase);
@@ -89,11 +89,11 @@ public final class ManuallyAIObserver extends Lambda implements Function1 {
                     // Reads only this room's entries with _topic 0. The query is tied to the
                     // manually_messages table, and each result goes to a new kind 0 observer,
                     // which replaces the adapter list.
-                    t_2 statement = t_2.u(1, "SELECT * FROM manually_messages WHERE _room = (?) AND _topic = 0");
-                    statement.F(1, intValue);
+                    RoomStatement statement = RoomStatement.acquire(1, "SELECT * FROM manually_messages WHERE _room = (?) AND _topic = 0");
+                    statement.bindLong(1, intValue);
                     RoomCursorTask roomCursorTask = new RoomCursorTask(manuallyMessageDao, statement, 0);
                     ManuallyAIObserver manuallyAIObserver = new ManuallyAIObserver(manuallyAIActivity, 0);
-                    app.util.AppUtils.observe(manuallyAIActivity, ((s_2) manuallyMessageDao.primary).e.b(new String[]{"manually_messages"}, roomCursorTask), manuallyAIObserver);
+                    app.util.AppUtils.observe(manuallyAIActivity, ((RoomDatabase) manuallyMessageDao.primary).getInvalidationTracker().createLiveData(new String[]{"manually_messages"}, roomCursorTask), manuallyAIObserver);
                 } else {
                     // With no channel, the panel is shown and the list is emptied.
                     int clearedState = ManuallyAIActivity.INITIAL_STATE;

@@ -20,9 +20,9 @@ import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.R;
 import com.briteto.dating.message.data.AppDatabase;
 
+import persistence.Room;
+import roomdb.RoomBuilder;
 import util.KeyFormatter;
-
-import u0.r_2;
 
 /**
  * State for the manual AI chat. context must be set before createChannel or sendMessage; both
@@ -130,10 +130,10 @@ public final class ManuallyAIViewModel extends BaseFragmentHost {
         this.sending.setValue(1);
         if (AppDatabase.instance == null) {
             MyApplication myApplication2 = MyApplication.instance;
-            r_2 builder = l5.b_2.e(EventLogger.getContext(), AppDatabase.class, "my-database");
-            builder.l = builder.c != null ? new Intent(builder.a, MultiInstanceInvalidationService.class) : null;
-            builder.j = true;
-            AppDatabase.instance = (AppDatabase) builder.b();
+            RoomBuilder builder = Room.databaseBuilder(EventLogger.getContext(), AppDatabase.class, "my-database");
+            builder.multiInstanceInvalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
+            builder.allowMainThreadQueries = true;
+            AppDatabase.instance = (AppDatabase) builder.build();
         }
         AppDatabase appDatabase = AppDatabase.instance;
         I6.i.c(appDatabase);

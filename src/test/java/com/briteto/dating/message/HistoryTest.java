@@ -1,5 +1,6 @@
 package com.briteto.dating.message;
 
+import com.briteto.dating.message.data.DatabaseProvider;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
-import l5.b_2;
 import model.ChatMessage;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -65,9 +65,9 @@ public class HistoryTest extends AppTest {
    @SuppressWarnings("unchecked")
    public void tabsListLatestRowOfEachRoomAndReopenIt() {
       long now = System.currentTimeMillis();
-      b_2.j().imagesMessageDao().insert(image(7, now - 3 * DAY, "Ann", "hi Ann"), image(7, now - 2 * DAY, "Ann", "see you"),
+      DatabaseProvider.getDatabase().imagesMessageDao().insert(image(7, now - 3 * DAY, "Ann", "hi Ann"), image(7, now - 2 * DAY, "Ann", "see you"),
             image(8, now - 1000, "Bo", "coffee?"));
-      b_2.j().manuallyMessageDao().insertEvents(entry(3, now - DAY, "manual old", 0), entry(3, now - 500, "manual new", 0),
+      DatabaseProvider.getDatabase().manuallyMessageDao().insertEvents(entry(3, now - DAY, "manual old", 0), entry(3, now - 500, "manual new", 0),
             entry(4, now - 2 * DAY, "topic ask", 1), entry(4, now - 2 * DAY + 9, "topic reply", 1));
       Intent screenshots = new Intent(app, HistoryActivity.class).putExtra("extra_state", 1);
       HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, screenshots).setup().visible().get();
@@ -99,7 +99,7 @@ public class HistoryTest extends AppTest {
    @Test
    public void imageHistoryListsEachRoomAndReopensIt() {
       long now = System.currentTimeMillis();
-      b_2.j().imagesMessageDao().insert(image(5, now - 3 * DAY, "Cat", "first"), image(6, now - 1000, "Dan", "hello"),
+      DatabaseProvider.getDatabase().imagesMessageDao().insert(image(5, now - 3 * DAY, "Cat", "first"), image(6, now - 1000, "Dan", "hello"),
             image(5, now - 2 * DAY, "Cat", "later"));
       com.briteto.dating.message.ui.history.image.HistoryActivity history =
             Robolectric.buildActivity(com.briteto.dating.message.ui.history.image.HistoryActivity.class).setup().visible().get();
@@ -118,7 +118,7 @@ public class HistoryTest extends AppTest {
       ImageRecyclerBinding screen = (ImageRecyclerBinding) history.getBinding();
       idleUntil(() -> screen.container.getVisibility() == View.VISIBLE);
       long now = System.currentTimeMillis();
-      b_2.j().manuallyMessageDao().insertEvents(entry(11, now - 2 * DAY, "older chat", 0), entry(12, now - 900, "question", 0),
+      DatabaseProvider.getDatabase().manuallyMessageDao().insertEvents(entry(11, now - 2 * DAY, "older chat", 0), entry(12, now - 900, "question", 0),
             entry(12, now - 800, "answer", 0), entry(13, now - 100, "a topic", 1));
       assertEquals(List.of("answer", "older chat"), texts(screen.recyclerView, 0));
       assertEquals(View.GONE, screen.container.getVisibility());
@@ -134,8 +134,8 @@ public class HistoryTest extends AppTest {
          long utcMidnight = (System.currentTimeMillis() / DAY - 3) * DAY;
          long morning = utcMidnight - 1_800_000L;
          long laterMorning = utcMidnight + 1_800_000L;
-         b_2.j().imagesMessageDao().insert(image(5, morning, "Cat", "first"), image(6, laterMorning, "Dan", "hello"));
-         b_2.j().manuallyMessageDao().insertEvents(entry(11, morning, "older chat", 0), entry(12, laterMorning, "answer", 0));
+         DatabaseProvider.getDatabase().imagesMessageDao().insert(image(5, morning, "Cat", "first"), image(6, laterMorning, "Dan", "hello"));
+         DatabaseProvider.getDatabase().manuallyMessageDao().insertEvents(entry(11, morning, "older chat", 0), entry(12, laterMorning, "answer", 0));
          Intent screenshots = new Intent(app, HistoryActivity.class).putExtra("extra_state", 1);
          RecyclerView images = ((ButtonsRecyclerBinding) Robolectric.buildActivity(HistoryActivity.class, screenshots).setup().visible().get().getBinding()).listView;
          assertEquals(List.of("Dan", "Cat"), texts(images, 1));

@@ -1,17 +1,16 @@
 package com.briteto.dating.message.data;
 
+import androidx.room.RoomDatabase;
 import app.chat.store.ChatRepository;
 import app.chat.store.MultiHandler;
 import app.chat.store.PracticeMessageDao;
 import app.chat.store.TaskDispatcher;
 
-import u0.s_2;
-
 /**
  * Subclasses supply one accessor per message table; AppDatabase_Impl builds each handler on first
  * call.
  */
-abstract public class AppDatabase extends s_2 {
+abstract public class AppDatabase extends RoomDatabase {
 
     /**
      * Public and non-final, so any caller can replace it; it stays null until something assigns

@@ -12,6 +12,7 @@ import app.chat.store.TaskDispatcher;
 import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -23,8 +24,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import u0.k_2;
 
 /**
  * Each accessor below builds its handler once, caches it in the matching volatile field and
@@ -44,11 +43,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile TaskDispatcher messageDao;
 
     @Override
-    public final k_2 createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Both maps are empty: no shadow or view tables are declared, only the three named tables.
         var shadowTablesMap = new HashMap<String, String>(0);
         var viewTables = new HashMap<String, Set<String>>(0);
-        return new k_2(this, shadowTablesMap, viewTables, "images_messages", "manually_messages",  "practice_messages");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "images_messages", "manually_messages",  "practice_messages");
     }
 
     @Override

@@ -3,11 +3,12 @@ package com.briteto.dating.message.ui.topic;
 import androidx.lifecycle.ViewModelLazy;
 
 import I6.i;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.viewbinding.ViewBindings;
 import com.briteto.dating.message.R;
 import kotlin.jvm.internal.Reflection;
-
-import L2.h0_2;
 
 import app.manual.ai.MessageAdapter;
 
@@ -60,9 +61,10 @@ import handlers.ActionHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import persistence.Room;
+import roomdb.RoomBuilder;
+import roomdb.RoomStatement;
 import ui.keyboard.KeyboardUtils;
-
-import l5.b_2;
 
 import app.remote.ai.AiRequestClient;
 import app.remote.ai.AiResponseCallback;
@@ -72,10 +74,6 @@ import retrofit2.Retrofit;
 import app.topic.ai.TopicAIClickListener;
 import app.topic.ai.TopicAIObserver;
 import app.topic.ai.TopicAIViewModel;
-
-import u0.r_2;
-import u0.s_2;
-import u0.t_2;
 
 /**
  * Topic-mode chat screen for one room. It loads stored topic messages and holds a per-day free
@@ -177,10 +175,10 @@ public final class TopicAIActivity extends BaseActivity {
                 // it.
                 if (AppDatabase.instance == null) {
                     MyApplication myApplication = MyApplication.instance;
-                    r_2 roomBuilder = b_2.e(EventLogger.getAppContext(), AppDatabase.class, "my-database");
-                    roomBuilder.l = roomBuilder.c != null ? new Intent(roomBuilder.a, MultiInstanceInvalidationService.class) : null;
-                    roomBuilder.j = true;
-                    AppDatabase.instance = (AppDatabase) roomBuilder.b();
+                    RoomBuilder roomBuilder = Room.databaseBuilder(EventLogger.getAppContext(), AppDatabase.class, "my-database");
+                    roomBuilder.multiInstanceInvalidationIntent = roomBuilder.name != null ? new Intent(roomBuilder.context, MultiInstanceInvalidationService.class) : null;
+                    roomBuilder.allowMainThreadQueries = true;
+                    AppDatabase.instance = (AppDatabase) roomBuilder.build();
                 }
                 AppDatabase appDatabase = AppDatabase.instance;
                 i.c(appDatabase);
@@ -193,24 +191,24 @@ public final class TopicAIActivity extends BaseActivity {
                 practiceMessageDao.getClass();
                 // Selects only the topic rows (_topic = 1) of this room. The single placeholder is
                 // bound to the room id.
-                t_2 query = t_2.u(1, "SELECT * FROM manually_messages WHERE _room = (?) AND _topic = 1");
-                query.F(1, roomId);
-                s_2 database = (s_2) practiceMessageDao.database;
-                database.b();
+                RoomStatement query = RoomStatement.acquire(1, "SELECT * FROM manually_messages WHERE _room = (?) AND _topic = 1");
+                query.bindLong(1, roomId);
+                RoomDatabase database = (RoomDatabase) practiceMessageDao.database;
+                database.assertNotSuspendingTransaction();
                 // The query runs synchronously inside onCreate.
-                Cursor cursor = h0_2.q(database, query);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 ArrayList messages;
                 try {
                     // Column indexes are resolved by name once, before the row loop.
-                    int idIndex = L2.V_2.e(cursor, "id");
-                    int timeIndex = L2.V_2.e(cursor, "_time");
-                    int textIndex = L2.V_2.e(cursor, "_text");
-                    int nameIndex = L2.V_2.e(cursor, "_name");
-                    int typeIndex = L2.V_2.e(cursor, "_type");
-                    int roomIndex = L2.V_2.e(cursor, "_room");
-                    int queueIdIndex = L2.V_2.e(cursor, "_queueId");
-                    int topicIndex = L2.V_2.e(cursor, "_topic");
-                    int showTypingIndex = L2.V_2.e(cursor, "showTyping");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_time");
+                    int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_text");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_name");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_type");
+                    int roomIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_room");
+                    int queueIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_queueId");
+                    int topicIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_topic");
+                    int showTypingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "showTyping");
                     messages = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         ChatEntry chatEntry = new ChatEntry();
@@ -229,7 +227,7 @@ public final class TopicAIActivity extends BaseActivity {
                 } finally {
                     // The cursor is closed and the query released even if mapping a row throws.
                     cursor.close();
-                    query.y();
+                    query.release();
                 }
                 // An empty result leaves sender and messageText unchanged.
                 if (!messages.isEmpty()) {
