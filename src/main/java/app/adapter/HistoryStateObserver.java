@@ -11,7 +11,6 @@ import android.view.View;
 
 import app.databinding.ButtonsRecyclerBinding;
 
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.ui.history.HistoryActivity;
 
 import java.util.List;
@@ -90,7 +89,6 @@ public final class HistoryStateObserver extends Lambda implements Function1 {
                 if (tab == null || tab.intValue() != 1) {
                     if (tab == null || tab.intValue() != 2) {
                         if (tab != null && tab.intValue() == 0) {
-                            MyApplication application = MyApplication.instance;
                             EventLogger.logEvent("select_tab_message");
                             activity.getHistoryAdapter().setItems(activity.getViewModel().messageList);
                             // The items and viewType both change before the adapter is notified.
@@ -100,7 +98,6 @@ public final class HistoryStateObserver extends Lambda implements Function1 {
                             ((ButtonsRecyclerBinding) activity.getBinding()).thirdButton.setEnabled(false);
                         }
                     } else {
-                        MyApplication application = MyApplication.instance;
                         EventLogger.logEvent("select_tab_quote");
                         activity.getHistoryAdapter().setItems(activity.getViewModel().quoteList);
                         activity.getHistoryAdapter().viewType = 2;
@@ -110,7 +107,6 @@ public final class HistoryStateObserver extends Lambda implements Function1 {
                         view.setEnabled(false);
                     }
                 } else {
-                    MyApplication application = MyApplication.instance;
                     EventLogger.logEvent("select_tab_screenshot");
                     activity.getHistoryAdapter().setItems(activity.getViewModel().screenshotList);
                     activity.getHistoryAdapter().viewType = 1;

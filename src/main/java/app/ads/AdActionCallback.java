@@ -94,7 +94,6 @@ public final class AdActionCallback extends TypeAdapterEntry {
                         listener.onResult(Boolean.TRUE);
                     }
                 } else {
-                    MyApplication app = MyApplication.instance;
                     EventLogger.logEvent("action_cancel_reward");
                 }
                 break;
@@ -123,7 +122,6 @@ public final class AdActionCallback extends TypeAdapterEntry {
                 Context ctx = ((PromotionDialog) rewardRequest.owner).requireContext();
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(ctx, "Failed to show ads, please wait and try again", 0).show();
-                MyApplication app = MyApplication.instance;
                 EventLogger.logEvent("action_show_reward_failed");
                 break;
         }
@@ -143,7 +141,6 @@ public final class AdActionCallback extends TypeAdapterEntry {
                 // RewardedAdLoader.showing is set back to false on dismissal and on show failure.
                 RewardedAdLoader.showing = true;
                 RewardRequest callback = (RewardRequest) target;
-                MyApplication app = MyApplication.instance;
                 EventLogger.logEvent("action_show_reward_success");
                 break;
         }

@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.briteto.dating.message.MyApplication;
-
 import analytics.EventLogger;
 import consent.ConsentInfo;
 import gdpr.ConsentCallback;
@@ -23,7 +21,6 @@ public final class ConsentDismissHandler  {
 
             ((ConsentCallback) this.parent.owner.consentCallback).proceed();
 
-            MyApplication app = MyApplication.instance;
             EventLogger.logEvent("show_GDPR_OK");
         }
     }

@@ -100,7 +100,6 @@ public final class ConsentLoadListener implements FormLoadedListener {
 
             ((ConsentCallback) this.owner.consentCallback).proceed();
 
-            MyApplication app = MyApplication.instance;
             EventLogger.logEvent("show_GDPR_OK2");
         }
 

@@ -13,7 +13,6 @@ import android.content.Intent;
 
 import androidx.room.MultiInstanceInvalidationService;
 
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.data.AppDatabase;
 import com.briteto.dating.message.remote.chat.model.create.AssistantData;
 import com.briteto.dating.message.ui.practice.PracticeAIActivity;
@@ -163,7 +162,6 @@ public final class ActivityCallback
                     if (current != null) {
                         // The database is built on first use here if nothing has created it yet.
                         if (AppDatabase.instance == null) {
-                            MyApplication application = MyApplication.instance;
                             RoomBuilder databaseBuilder = Room.databaseBuilder(EventLogger.getContext(), AppDatabase.class, "my-database");
                             databaseBuilder.multiInstanceInvalidationIntent = databaseBuilder.name != null ? new Intent(databaseBuilder.context, MultiInstanceInvalidationService.class) : null;
                             databaseBuilder.allowMainThreadQueries = true;

@@ -79,7 +79,6 @@ public final class AssistantClickListener implements View.OnClickListener {
                 // Same quota rule as case 1, but the ad is shown on the fragment's ad host and the
                 // codes are 18 and 12 instead of 6 and 3.
                 String key2 = KeyFormatter.format("free_left_", (int) (System.currentTimeMillis() / 86400000), "key");
-                MyApplication instance2 = MyApplication.instance;
                 int freeLeft2 = EventLogger.getContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(key2, 10);
                 if (freeLeft2 > 0) {
                     AdManager.show(fragment.getAdHost(), new AdCallback(adapter, 18, fragment));

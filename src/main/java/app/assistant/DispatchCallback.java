@@ -246,7 +246,6 @@ public final class DispatchCallback implements listener.ItemListener, C3.h, q_2,
 
     @Override
     public void g(C5.a_2 result, List list) {
-        MyApplication myApplication = MyApplication.instance;
     }
 
     /**

@@ -23,7 +23,6 @@ import androidx.activity.n_2;
 import app.dispatch.MultiCallback;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.R;
 import com.briteto.dating.message.ui.manual.ManuallyAIActivity;
 import com.briteto.dating.message.ui.practice.PracticeAIActivity;
@@ -179,7 +178,6 @@ public final class DispatchTask implements Runnable {
                 I6.i.f("$data", data);
                 TopicAIActivity activity = (TopicAIActivity) this.argument;
                 I6.i.f("this$0", activity);
-                MyApplication application = MyApplication.instance;
                 // The event name carries data.a as a suffix, so each value logs as a separate
                 // event.
                 EventLogger.logEvent("action_new_topic_in_topic_" + data.getIndex());
@@ -312,7 +310,6 @@ public final class DispatchTask implements Runnable {
                 I6.i.f("$data", data);
                 HomeFragment fragment = (HomeFragment) this.argument;
                 I6.i.f("this$0", fragment);
-                MyApplication application = MyApplication.instance;
                 // Same flow as kind 3, but it starts from the fragment's context and logs a click
                 // event.
                 EventLogger.logEvent("action_click_on_quote_" + data.getIndex());

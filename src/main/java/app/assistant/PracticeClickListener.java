@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.R;
 import com.briteto.dating.message.ui.practice.PracticeAIActivity;
 import app.databinding.SearchListBinding;
@@ -37,7 +36,6 @@ public final class PracticeClickListener implements View.OnClickListener {
             case 1:
                 int sendDefaultValue = PracticeAIActivity.DEFAULT_VALUE;
                 I6.i.f("this$0", practiceAIActivity);
-                MyApplication myApplication = MyApplication.instance;
                 EventLogger.logEvent("action_send_message_practice");
                 Integer status = (Integer) practiceAIActivity.getViewModel().state.getValue();
                 // A message is sent only when the state is 0. A null or any other state shows the

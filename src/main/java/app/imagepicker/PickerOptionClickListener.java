@@ -17,9 +17,6 @@ import app.dispatch.MultiCallback;
 
 import checks.NullChecks;
 
-import com.briteto.dating.message.MyApplication;
-
-
 /**
  * Handles both picker options: option 0 opens the gallery, and any other value goes through the
  * camera permission flow. Every path ends with a call to dismiss() on the fragment.
@@ -43,7 +40,6 @@ public final class PickerOptionClickListener implements View.OnClickListener {
                 MultiCallback holder = mediaPickerFragment.pickerHolder;
                 // Without a pickerHolder nothing is launched or logged, but dismiss() still runs.
                 if (holder != null) {
-                    MyApplication application = MyApplication.instance;
                     EventLogger.logEvent("action_select_in_gallery");
                     ActivityResultLauncher galleryLauncher = ((PhotoPickerFragment) holder.b).galleryLauncher;
                     if (galleryLauncher != null) {
@@ -58,7 +54,6 @@ public final class PickerOptionClickListener implements View.OnClickListener {
                 NullChecks.parameterNotNull("this$0", mediaPickerFragment);
                 MultiCallback cameraHolder = mediaPickerFragment.pickerHolder;
                 if (cameraHolder != null) {
-                    MyApplication cameraApplication = MyApplication.instance;
                     EventLogger.logEvent("action_select_in_camera");
                     PhotoPickerFragment photoPickerFragment = (PhotoPickerFragment) cameraHolder.b;
                     boolean showDialog = false;

@@ -11,7 +11,6 @@ import analytics.EventLogger;
 
 import app.databinding.PagerButtonsBinding;
 
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.ui.language.LanguageActivity;
 import com.briteto.dating.message.ui.onboard.IntroActivity;
 
@@ -35,7 +34,6 @@ public final class IntroNavigationListener implements View.OnClickListener {
                 IntroActivity introActivity = this.activity;
                 int index = IntroActivity.DEFAULT_INDEX;
                 i.f("this$0", introActivity);
-                MyApplication myApplication = MyApplication.instance;
                 EventLogger.logEvent("action_continue");
                 int currentItem = ((PagerButtonsBinding) introActivity.getBinding()).pager.getCurrentItem();
                 // The adapter must be set before a click arrives, otherwise this throws.
@@ -57,7 +55,6 @@ public final class IntroNavigationListener implements View.OnClickListener {
                 IntroActivity introActivity2 = this.activity;
                 int index2 = IntroActivity.DEFAULT_INDEX;
                 i.f("this$0", introActivity2);
-                MyApplication myApplication2 = MyApplication.instance;
                 EventLogger.logEvent("action_skip");
                 introActivity2.startActivity(new Intent(introActivity2, LanguageActivity.class).putExtra("PrefUtil_sharedPreference_appFirstOpenIntro", true));
                 introActivity2.finish();

@@ -22,7 +22,6 @@ import app.chat.store.MessageCursorTask;
 
 import app.databinding.ProgressSearchBinding;
 
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.data.AppDatabase;
 import com.briteto.dating.message.ui.image.ImageAIActivity;
 
@@ -90,7 +89,6 @@ public final class ChannelObserver extends Lambda implements Function1 {
                     ImageViewModel viewModel = imageAIActivity.getViewModel();
                     // The database is built on first use and reused afterwards.
                     if (AppDatabase.instance == null) {
-                        MyApplication myApplication = MyApplication.instance;
                         RoomBuilder roomBuilder = Room.databaseBuilder(EventLogger.getAppContext(), AppDatabase.class, "my-database");
                         roomBuilder.multiInstanceInvalidationIntent = roomBuilder.name != null ? new Intent(roomBuilder.context, MultiInstanceInvalidationService.class) : null;
                         roomBuilder.allowMainThreadQueries = true;

@@ -1,6 +1,5 @@
 package app.message;
 
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.remote.channel.model.create.ChannelRoot;
 import com.briteto.dating.message.ui.image.ImageAIActivity;
 import api.ChannelService;
@@ -54,7 +53,6 @@ public final class ImageActionClickListener implements View.OnClickListener {
             case 3: {
                 int unusedFlag = ImageAIActivity.UNUSED_FLAG;
                 Intrinsics.f("this$0", imageAIActivity);
-                MyApplication myApplication = MyApplication.instance;
                 EventLogger.logEvent("action_image_more_idea");
                 Integer state = (Integer) imageAIActivity.getViewModel().loadingState.getValue();
                 // Acts only when loadingState is 0. A null or busy state makes the click do
@@ -67,7 +65,6 @@ public final class ImageActionClickListener implements View.OnClickListener {
             case 4: {
                 int unusedFlag = ImageAIActivity.UNUSED_FLAG;
                 Intrinsics.f("this$0", imageAIActivity);
-                MyApplication myApplication = MyApplication.instance;
                 EventLogger.logEvent("action_add_image");
                 Integer state = (Integer) imageAIActivity.getViewModel().loadingState.getValue();
                 if (state != null && state.intValue() == 0) {
@@ -105,7 +102,6 @@ public final class ImageActionClickListener implements View.OnClickListener {
                     viewModel.sendState.setValue(sending);
                     int id = channelId;
                     RenameCallback callback = new RenameCallback(channelId, 18, viewModel);
-                    MyApplication myApplication = MyApplication.instance;
                     // A missing token reads as "failed". In that case, or when retrofit is null,
                     // no request is made and sendState goes back to 0.
                     String token = String.valueOf(EventLogger.getAppContext().getSharedPreferences("access_token", 0).getString("token", "failed"));

@@ -17,7 +17,6 @@ import app.base.BaseActivity;
 
 import callbacks.CopyCallback;
 
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.ui.image.ImageAIActivity;
 
 import java.io.File;
@@ -42,7 +41,6 @@ public final class ImagePickCallbacks implements CopyCallback, ActivityResultCal
         ImageAIActivity imageAIActivity = this.activity;
         Intrinsics.f("this$0", imageAIActivity);
         Intrinsics.f("it", str);
-        MyApplication myApplication = MyApplication.instance;
         EventLogger.logEvent("action_copy_reply");
         BaseActivity.copyToClipboard(imageAIActivity, str);
     }

@@ -12,7 +12,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.R;
 import com.briteto.dating.message.ui.language.LanguageActivity;
 import com.briteto.dating.message.ui.main.MainActivity;
@@ -98,7 +97,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settingsFragment.startActivity(intent4);
                 break;
             default:
-                MyApplication myApplication = MyApplication.instance;
                 // The premium click is logged before the purchase screen opens.
                 EventLogger.logEvent("action_get_premium_setting");
                 settingsFragment.startActivity(new Intent(settingsFragment.requireActivity(), (Class<?>) PurchaseActivity.class));

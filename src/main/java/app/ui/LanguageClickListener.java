@@ -7,7 +7,6 @@ import analytics.EventLogger;
 import android.content.Intent;
 import android.view.View;
 
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.ui.language.LanguageActivity;
 import com.briteto.dating.message.ui.main.MainActivity;
 import com.briteto.dating.message.ui.purchase.PurchaseActivity;
@@ -36,7 +35,6 @@ public final class LanguageClickListener implements View.OnClickListener {
       String code = (String) activity.getViewModel().selectedLanguage.getValue();
       // Falls back to "en" when no language has been selected.
       String prefLang = code == null ? "en" : code;
-      MyApplication app = MyApplication.instance;
       // apply() updates the in-memory preference at once and writes it to disk in the background.
       EventLogger.getContext()
           .getSharedPreferences("PrefUtil_sharedPreference", 0)

@@ -10,7 +10,6 @@ import android.view.View;
 
 import billing.ProductOffer;
 
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.ui.main.MainActivity;
 import com.briteto.dating.message.ui.purchase.PurchaseActivity;
 
@@ -37,7 +36,6 @@ public final class PaywallClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = PurchaseActivity.DEFAULT_STATE;
-                MyApplication application = MyApplication.instance;
                 EventLogger.logEvent("action_close_paywall");
                 // MainActivity is started only for from_splash launches. Otherwise finishing just
                 // returns to the previous screen.
@@ -48,7 +46,6 @@ public final class PaywallClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = PurchaseActivity.DEFAULT_STATE;
-                MyApplication application2 = MyApplication.instance;
                 EventLogger.logEvent("action_pay_paywall");
                 try {
                     Iterator<ProductOffer> it = purchaseActivity.pendingPurchases.iterator();
@@ -73,7 +70,6 @@ public final class PaywallClickListener implements View.OnClickListener {
                 }
             case 2:
                 int i4 = PurchaseActivity.DEFAULT_STATE;
-                MyApplication application3 = MyApplication.instance;
                 EventLogger.logEvent("action_select_month_price");
                 // Plan indexes set here must stay in step with the product id mapping above and
                 // with the events in PurchaseUpdateListener.
@@ -82,14 +78,12 @@ public final class PaywallClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = PurchaseActivity.DEFAULT_STATE;
-                MyApplication application4 = MyApplication.instance;
                 EventLogger.logEvent("action_select_week_price");
                 purchaseActivity.selectedPlan = 0;
                 purchaseActivity.updateSelectedPlan();
                 return;
             case 4:
                 int i6 = PurchaseActivity.DEFAULT_STATE;
-                MyApplication application5 = MyApplication.instance;
                 EventLogger.logEvent("action_select_3_months_price");
                 purchaseActivity.selectedPlan = 1;
                 purchaseActivity.updateSelectedPlan();

@@ -10,7 +10,6 @@ import billing.PurchasesListener;
 import com.android.billingclient.api.Purchase;
 import android.content.Intent;
 
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.R;
 import com.briteto.dating.message.ui.main.MainActivity;
 import com.briteto.dating.message.ui.purchase.PurchaseActivity;
@@ -49,7 +48,6 @@ public final class PurchaseUpdateListener implements PurchasesListener, Purchase
                 if (optInt != 4 && !purchase.c.optBoolean("acknowledged", true)) {
                     activity.consumePurchase(purchase);
                 } else {
-                    MyApplication application = MyApplication.instance;
                     EventLogger.logEvent("sub_failed");
                 }
             }
@@ -68,7 +66,6 @@ public final class PurchaseUpdateListener implements PurchasesListener, Purchase
                 if (optInt != 4 && !purchase.c.optBoolean("acknowledged", true)) {
                     activity.consumePurchase(purchase);
                 } else {
-                    MyApplication application = MyApplication.instance;
                     EventLogger.logEvent("sub_failed");
                 }
             }
@@ -84,15 +81,12 @@ public final class PurchaseUpdateListener implements PurchasesListener, Purchase
             int i = activity.selectedPlan;
             String eventName;
             if (i == 0) {
-                MyApplication application = MyApplication.instance;
                 eventName = "sub_weekly_ok";
                 EventLogger.logEvent(eventName);
             } else if (i == 1) {
-                MyApplication application2 = MyApplication.instance;
                 eventName = "sub_3_months_ok";
                 EventLogger.logEvent(eventName);
             } else if (i == 2) {
-                MyApplication application3 = MyApplication.instance;
                 eventName = "sub_month_ok";
                 EventLogger.logEvent(eventName);
             }
@@ -103,7 +97,6 @@ public final class PurchaseUpdateListener implements PurchasesListener, Purchase
             activity.finish();
         } else {
             // Every non-zero code logs sub_failed.
-            MyApplication application4 = MyApplication.instance;
             EventLogger.logEvent("sub_failed");
         }
     }

@@ -1002,7 +1002,6 @@ public final class MultiHandler implements n_2, Callback, a2_2, Interceptor, JB,
         // Creates the shared database on first use. The invalidation intent is set only for a
         // named database, and main-thread queries are allowed.
         if (AppDatabase.instance == null) {
-            MyApplication appCtx = MyApplication.instance;
             RoomBuilder builder = Room.databaseBuilder(EventLogger.getContext(), AppDatabase.class, "my-database");
             builder.multiInstanceInvalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
             builder.allowMainThreadQueries = true;
@@ -1201,7 +1200,6 @@ public final class MultiHandler implements n_2, Callback, a2_2, Interceptor, JB,
         viewModel.sending.setValue(0);
         // Same lazy database setup as onSuccess; keep the two in step.
         if (AppDatabase.instance == null) {
-            MyApplication selected = MyApplication.instance;
             RoomBuilder builder = Room.databaseBuilder(EventLogger.getContext(), AppDatabase.class, "my-database");
             builder.multiInstanceInvalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
             builder.allowMainThreadQueries = true;

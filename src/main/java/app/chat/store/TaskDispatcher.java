@@ -37,7 +37,6 @@ import androidx.room.MultiInstanceInvalidationService;
 import c6.l_2;
 import c6.n_2;
 
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.R;
 import com.briteto.dating.message.data.AppDatabase;
 import com.google.android.gms.internal.ads.BF;
@@ -519,7 +518,6 @@ public final class TaskDispatcher implements L.e, F_2, Interceptor, JB, fy, nf, 
         String str = (String) response.getSecond();
         I6.i.f("<set-?>", str);
         ((ManuallyAIViewModel) first).text = str;
-        MyApplication myApplication = MyApplication.instance;
         EventLogger.logEvent("action_manual_generate_success");
         AppDatabase companion = AppDatabase.instance;
         // Builds and caches the database when no instance exists. Later calls reuse
@@ -630,7 +628,6 @@ public final class TaskDispatcher implements L.e, F_2, Interceptor, JB, fy, nf, 
     public void onError(String reason) {
         I6.i.f("error", reason);
         ((ManuallyAIViewModel) first).sending.setValue(0);
-        MyApplication myApplication = MyApplication.instance;
         // The failure reason is appended to the event name, for example
         // "action_image_generate_failed_" followed by the reason.
         EventLogger.logEvent("action_image_generate_failed_".concat(reason));

@@ -9,7 +9,6 @@ import analytics.EventLogger;
 import app.assistant.DispatchTask;
 import app.databinding.SearchRecyclerBinding;
 
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.R;
 import com.briteto.dating.message.ui.manual.ManuallyAIActivity;
 import com.briteto.dating.message.ui.purchase.PurchaseActivity;
@@ -37,7 +36,6 @@ public final class ManuallyAIClickListener implements View.OnClickListener {
             case 0:
                 int sendState = ManuallyAIActivity.INITIAL_STATE;
                 I6.i.f("this$0", manuallyAIActivity);
-                MyApplication myApplication = MyApplication.instance;
                 EventLogger.logEvent("action_send_message_manual");
                 Integer sendingState = (Integer) manuallyAIActivity.getViewModel().sending.getValue();
                 // A null sending state also blocks, so a new send is allowed only when the state

@@ -12,7 +12,6 @@ import app.chat.store.MultiHandler;
 import app.chat.store.RoomCursorTask;
 import app.databinding.SearchRecyclerBinding;
 
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.R;
 import com.briteto.dating.message.data.AppDatabase;
 import com.briteto.dating.message.ui.manual.ManuallyAIActivity;
@@ -73,7 +72,6 @@ public final class ManuallyAIObserver extends Lambda implements Function1 {
                     // The database is built on first use and kept in the static instance, the same
                     // way as in the view model.
                     if (AppDatabase.instance == null) {
-                        MyApplication myApplication = MyApplication.instance;
                         RoomBuilder builder = Room.databaseBuilder(EventLogger.getContext(), AppDatabase.class, "my-database");
                         builder.multiInstanceInvalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
                         builder.allowMainThreadQueries = true;

@@ -16,7 +16,6 @@ import app.chat.store.MultiHandler;
 import app.chat.store.TaskDispatcher;
 import app.remote.ai.AiRequestClient;
 
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.R;
 import com.briteto.dating.message.data.AppDatabase;
 
@@ -63,7 +62,6 @@ public final class ManuallyAIViewModel extends BaseFragmentHost {
             // A count of 0 or less sets freeLeft to -1 and sends nothing. Premium users skip this
             // check.
             String key = KeyFormatter.format("free_left_", (int) (System.currentTimeMillis() / 86400000), "key");
-            MyApplication myApplication = MyApplication.instance;
             if (EventLogger.getContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(key, 10) <= 0) {
                 this.freeLeft.setValue(-1);
                 return;
@@ -110,7 +108,6 @@ public final class ManuallyAIViewModel extends BaseFragmentHost {
         sharedPreferences.edit();
         if (!sharedPreferences.getBoolean("Premium", false)) {
             String key = KeyFormatter.format("free_left_", (int) (System.currentTimeMillis() / 86400000), "key");
-            MyApplication myApplication = MyApplication.instance;
             if (EventLogger.getContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(key, 10) <= 0) {
                 this.freeLeft.setValue(-1);
                 return;
@@ -129,7 +126,6 @@ public final class ManuallyAIViewModel extends BaseFragmentHost {
         }
         this.sending.setValue(1);
         if (AppDatabase.instance == null) {
-            MyApplication myApplication2 = MyApplication.instance;
             RoomBuilder builder = Room.databaseBuilder(EventLogger.getContext(), AppDatabase.class, "my-database");
             builder.multiInstanceInvalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
             builder.allowMainThreadQueries = true;

@@ -10,7 +10,6 @@ import android.content.Context;
 
 import app.dispatch.MultiCallback;
 
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.remote.channel.model.create.ChannelRoot;
 import com.briteto.dating.message.remote.features.model.text.RequestText;
 
@@ -72,7 +71,6 @@ public final class AiRequestClient {
      * errorSink.
      */
     public static void createChannel(ErrorSink errorSink, int type) {
-        MyApplication application = MyApplication.instance;
         Context context = EventLogger.getContext();
         String stored = context.getSharedPreferences("access_token", 0).getString("token", "failed");
         String token = String.valueOf(stored);
@@ -92,7 +90,6 @@ public final class AiRequestClient {
 
     public static void sendText(String message, int channelId, ErrorSink errorSink, int queueParentId) {
         Checks.checkParameter("text", message);
-        MyApplication application = MyApplication.instance;
         // Uses the context from EventLogger, not one passed by the caller.
         Context context = EventLogger.getContext();
         String stored = context.getSharedPreferences("access_token", 0).getString("token", "failed");

@@ -8,7 +8,6 @@ import util.KeyFormatter;
 import premium.PremiumRunnable;
 import runtime.Guards;
 
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.ui.purchase.PurchaseActivity;
 import com.briteto.dating.message.ui.topic.TopicAIActivity;
 
@@ -33,7 +32,6 @@ public final class TopicAIClickListener implements View.OnClickListener {
             case 0:
                 int i = TopicAIActivity.DEFAULT_MODE;
                 Guards.checkParam("this$0", activityVar);
-                MyApplication myApplication = MyApplication.instance;
                 EventLogger.logEvent("action_topic_more_idea");
                 Integer num = (Integer) activityVar.getViewModel().sending.getValue();
                 // Acts only while sending holds 0. Null or any other value, such as the 1 set when

@@ -44,7 +44,6 @@ import android.widget.TextView;
 
 import androidx.room.MultiInstanceInvalidationService;
 
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.R;
 import com.briteto.dating.message.data.AppDatabase;
 import com.briteto.dating.message.ui.topic.TopicAIActivity;
@@ -104,7 +103,6 @@ public final class TopicAIObserver extends Lambda implements Function1 {
                     // Builds the shared database on first use, allowing main-thread queries. The
                     // same setup is repeated in TopicAIViewModel.sendMessage.
                     if (AppDatabase.instance == null) {
-                        MyApplication myApplication = MyApplication.instance;
                         RoomBuilder builder = Room.databaseBuilder(EventLogger.getAppContext(), AppDatabase.class, "my-database");
                         builder.multiInstanceInvalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
                         builder.allowMainThreadQueries = true;

@@ -24,7 +24,6 @@ import android.widget.Toast;
 import androidx.lifecycle.MutableLiveData;
 import androidx.room.MultiInstanceInvalidationService;
 
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.R;
 import com.briteto.dating.message.data.AppDatabase;
 import com.briteto.dating.message.remote.features.model.topic.RequestTopic;
@@ -66,7 +65,6 @@ public final class TopicAIViewModel extends BaseFragmentHost {
         if (!sharedPreferences.getBoolean("Premium", false)) {
             // free-request counter is stored per day
             String quotaKey = KeyFormatter.format("free_left_", (int) (System.currentTimeMillis() / ((long) 86400000)), "key");
-            MyApplication myApplication = MyApplication.instance;
             SharedPreferences sharedPreferences2 = EventLogger.getAppContext().getSharedPreferences("PrefUtil_sharedPreference", 0);
             // Same default of 10 as TopicAIClickListener, so the two must stay in step. At zero,
             // quotaState becomes -1 and nothing is sent.
@@ -88,7 +86,6 @@ public final class TopicAIViewModel extends BaseFragmentHost {
             }
             if (z) {
                 if (AppDatabase.instance == null) {
-                    MyApplication myApplication2 = MyApplication.instance;
                     RoomBuilder builder = Room.databaseBuilder(EventLogger.getAppContext(), AppDatabase.class, "my-database");
                     builder.multiInstanceInvalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
                     builder.allowMainThreadQueries = true;
@@ -116,7 +113,6 @@ public final class TopicAIViewModel extends BaseFragmentHost {
             int intValue = num;
             MultiDispatcher multiDispatcher = new MultiDispatcher(this, 1, num);
             Guards.checkParam("message", str);
-            MyApplication myApplication3 = MyApplication.instance;
             Context appContext = EventLogger.getAppContext();
             String valueOf = String.valueOf(appContext.getSharedPreferences("access_token", 0).getString("token", "failed"));
             // "failed" is the default that marks a missing token. Without a token, failure is

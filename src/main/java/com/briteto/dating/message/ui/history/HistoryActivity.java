@@ -36,7 +36,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.MultiInstanceInvalidationService;
 
 import app.util.AppUtils;
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.data.AppDatabase;
 
 import roomdb.RoomBuilder;
@@ -126,7 +125,6 @@ public final class HistoryActivity extends BaseActivity {
       // Builds the shared database on first use. The same check repeats before each query so every
       // DAO below sees a built instance.
       if(AppDatabase.instance == null) {
-         MyApplication app = MyApplication.instance;
          RoomBuilder builder = Room.databaseBuilder(EventLogger.getAppContext(), AppDatabase.class, "my-database");
          // Invalidation across instances is requested only when the builder has a name.
          builder.multiInstanceInvalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
@@ -146,7 +144,6 @@ public final class HistoryActivity extends BaseActivity {
       AppUtils.observe(this, ((RoomDatabase)imagesDao.database).getInvalidationTracker().createLiveData(new String[]{"images_messages"}, false, new MessageCursorTask(imagesDao, query, 1)), new HistoryStateObserver(this, 0));
       this.getViewModel();
       if(AppDatabase.instance == null) {
-         MyApplication app = MyApplication.instance;
          RoomBuilder builder = Room.databaseBuilder(EventLogger.getAppContext(), AppDatabase.class, "my-database");
          builder.multiInstanceInvalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
          builder.allowMainThreadQueries = true;
@@ -161,7 +158,6 @@ public final class HistoryActivity extends BaseActivity {
       AppUtils.observe(this, ((RoomDatabase)practiceDao.database).getInvalidationTracker().createLiveData(new String[]{"manually_messages"}, false, new MessageQueryTask(practiceDao, query, 1)), new HistoryStateObserver(this, 1));
       this.getViewModel();
       if(AppDatabase.instance == null) {
-         MyApplication app = MyApplication.instance;
          RoomBuilder builder = Room.databaseBuilder(EventLogger.getAppContext(), AppDatabase.class, "my-database");
          builder.multiInstanceInvalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
          builder.allowMainThreadQueries = true;
@@ -224,7 +220,6 @@ public final class HistoryActivity extends BaseActivity {
       // A missing extra falls back to DEFAULT_STATE, so the screen always opens on a defined tab.
       Integer state = intent.getIntExtra("extra_state", DEFAULT_STATE);
       viewModel.selectedTab.setValue(state);
-      MyApplication app = MyApplication.instance;
       EventLogger.logEvent("screen_history");
    }
 }

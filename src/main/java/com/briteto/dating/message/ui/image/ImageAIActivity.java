@@ -47,7 +47,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.MultiInstanceInvalidationService;
 
 import app.util.AppUtils;
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.data.AppDatabase;
 
 import java.util.ArrayList;
@@ -306,7 +305,6 @@ public final class ImageAIActivity extends BaseActivity {
             roomIdData.setValue(roomId);
             // Build the shared database on first use.
             if (AppDatabase.instance == null) {
-                MyApplication application = MyApplication.instance;
                 RoomBuilder builder = Room.databaseBuilder(EventLogger.getContext(), AppDatabase.class, "my-database");
                 builder.multiInstanceInvalidationIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
                 builder.allowMainThreadQueries = true;
@@ -370,7 +368,6 @@ public final class ImageAIActivity extends BaseActivity {
         // The key holds whole days since the epoch in UTC. For example, 1,700,000,000,000 ms /
         // 86,400,000 = 19675. The key changes at UTC midnight, not local midnight.
         String format = KeyFormatter.format("free_left_", (int) (System.currentTimeMillis() / 86400000L), "key");
-        MyApplication application = MyApplication.instance;
         // A day with no stored entry starts at 10 free uses.
         Integer freeLeft = EventLogger.getContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(format, 10);
         viewModel.freeCount.setValue(freeLeft);

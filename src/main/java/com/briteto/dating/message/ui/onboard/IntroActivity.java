@@ -24,8 +24,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.briteto.dating.message.MyApplication;
-
 /**
  * Onboarding screen: a ViewPager of intro pages plus a button and a title, each wired to its own
  * navigation listener.
@@ -69,7 +67,6 @@ public final class IntroActivity extends BaseActivity<PagerButtonsBinding> {
                                         // was found; otherwise the method falls through and
                                         // throws.
                                         setContentView(((PagerButtonsBinding) getBinding()).root);
-                                        MyApplication instance = MyApplication.instance;
                                         EventLogger.logEvent("screen_onboarding");
                                         return;
                                     }

@@ -193,7 +193,6 @@ public final class PracticeAIActivity extends BaseActivity<SearchListBinding> {
                         // Any gender value other than 1 maps to "woman".
                         String gender = datum.gender == 1 ? "man" : "woman";
                         SparseMapper callback = new SparseMapper(viewModel, 3, null);
-                        MyApplication instance = MyApplication.instance;
                         // "failed" is the default returned when no token is stored, and it serves
                         // as the marker for a missing token.
                         String token = String.valueOf(EventLogger.getAppContext().getSharedPreferences("access_token", 0)
@@ -226,7 +225,6 @@ public final class PracticeAIActivity extends BaseActivity<SearchListBinding> {
         // 1,728,000,000,000 ms / 86,400,000 gives 20,000, so a new key begins at each UTC
         // midnight.
         String key = KeyFormatter.format("free_left_", (int) (System.currentTimeMillis() / 86400000L), "key");
-        MyApplication instance = MyApplication.instance;
         // A day with no stored value starts with 10 free uses.
         Integer freeLeft = EventLogger.getAppContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(key, 10);
         viewModel.freeCount.setValue(freeLeft);

@@ -33,7 +33,6 @@ import app.base.BaseActivity;
 import app.databinding.ProfileDetailBinding;
 
 import com.android.billingclient.api.Purchase;
-import com.briteto.dating.message.MyApplication;
 import com.google.android.gms.internal.ads.l0_2;
 import com.google.android.gms.internal.measurement.H1_2;
 
@@ -196,7 +195,6 @@ public final class PurchaseActivity extends BaseActivity {
                                                                                                                         // initListeners and updateSelectedPlan read
                                                                                                                         // getBinding(), so this must have run before them.
                                                                                                                         setContentView(((ProfileDetailBinding) getBinding()).root);
-                                                                                                                        MyApplication myApplication = MyApplication.instance;
                                                                                                                         // The paywall screen event is logged only when every
                                                                                                                         // view was found.
                                                                                                                         EventLogger.logEvent("screen_paywall");

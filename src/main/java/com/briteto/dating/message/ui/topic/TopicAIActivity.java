@@ -47,7 +47,6 @@ import app.databinding.ScrollableListBinding;
 import callbacks.ViewModelCallback;
 
 import app.util.AppUtils;
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.data.AppDatabase;
 
 import app.chat.store.PracticeMessageDao;
@@ -174,7 +173,6 @@ public final class TopicAIActivity extends BaseActivity {
                 // The database is built once and kept in AppDatabase.instance. Later calls reuse
                 // it.
                 if (AppDatabase.instance == null) {
-                    MyApplication myApplication = MyApplication.instance;
                     RoomBuilder roomBuilder = Room.databaseBuilder(EventLogger.getAppContext(), AppDatabase.class, "my-database");
                     roomBuilder.multiInstanceInvalidationIntent = roomBuilder.name != null ? new Intent(roomBuilder.context, MultiInstanceInvalidationService.class) : null;
                     roomBuilder.allowMainThreadQueries = true;
@@ -250,7 +248,6 @@ public final class TopicAIActivity extends BaseActivity {
         // The key changes once per UTC day, which starts a new count. For example, 172,800,000 ms
         // gives day 2 and the key "free_left_2key".
         String quotaKey = "free_left_" + ((int) (System.currentTimeMillis() / 86400000L)) + "key";
-        MyApplication myApplication2 = MyApplication.instance;
         // A day with no stored count starts at 10 free uses.
         Integer freeLeft = EventLogger.getAppContext().getSharedPreferences("PrefUtil_sharedPreference", 0).getInt(quotaKey, 10);
         viewModel.quotaState.setValue(freeLeft);

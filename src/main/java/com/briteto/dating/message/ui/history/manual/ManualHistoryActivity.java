@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.MultiInstanceInvalidationService;
 
 import app.util.AppUtils;
-import com.briteto.dating.message.MyApplication;
 import com.briteto.dating.message.data.AppDatabase;
 
 import views.ViewFinder;
@@ -103,7 +102,6 @@ public final class ManualHistoryActivity extends BaseActivity {
         HistoryViewModel manualHistoryViewModel = (HistoryViewModel) this.viewModel.getValue();
         // Build the shared database on first use.
         if (AppDatabase.instance == null) {
-            MyApplication application = MyApplication.instance;
             RoomBuilder builder = Room.databaseBuilder(EventLogger.getContext(), AppDatabase.class, "my-database");
             // The invalidation service intent is set only when the builder has a database name. A
             // null name gets no intent.
