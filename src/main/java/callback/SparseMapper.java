@@ -77,7 +77,7 @@ public final class SparseMapper implements ErrorSink, Callback {
         Context context = viewModel.context;
         if (this.kind == 3) {
             Log.e("AIService", "createAssistant failed: " + error);
-            Toast.makeText(context, error, 0).show();
+            Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
             return;
         }
         AssistantData assistant = (AssistantData) this.extra;

@@ -33,6 +33,6 @@ public final class ViewModelCallback implements ErrorSink {
     public void onError(String error) {
         Log.e("AIService", "channelId failed: " + error);
         Context context = this.viewModel.context;
-        Toast.makeText(context, context.getString(R.string.toast_repeat), 0).show();
+        Toast.makeText(context, context.getString(R.string.toast_repeat), Toast.LENGTH_SHORT).show();
     }
 }

@@ -52,7 +52,7 @@ public final class PromotionDialog extends DialogFragment implements View.OnClic
             Activity activity = requireActivity();
             RewardedAd ad = RewardedAdLoader.rewardedAd;
             if (ad == null) {
-                Toast.makeText(activity, "Failed to show ads, please wait and try again", 0).show();
+                Toast.makeText(activity, "Failed to show ads, please wait and try again", Toast.LENGTH_SHORT).show();
                 RewardedAdLoader.load(activity);
                 return;
             }

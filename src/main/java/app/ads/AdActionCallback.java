@@ -121,7 +121,7 @@ public final class AdActionCallback extends TypeAdapterEntry {
                 RewardRequest rewardRequest = (RewardRequest) target;
                 Context ctx = ((PromotionDialog) rewardRequest.owner).requireContext();
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(ctx, "Failed to show ads, please wait and try again", 0).show();
+                Toast.makeText(ctx, "Failed to show ads, please wait and try again", Toast.LENGTH_SHORT).show();
                 EventLogger.logEvent("action_show_reward_failed");
                 break;
         }

@@ -1,5 +1,6 @@
 package app.assistant;
 
+import android.view.View;
 import androidx.room.RoomDatabase;
 import app.chat.store.PracticeQueryTask;
 
@@ -109,10 +110,10 @@ public final class ActivityCallback
                 // (0). Otherwise it is set to GONE (8).
                 if ((AssistantData) object == null) {
                     int defaultValue = PracticeAIActivity.DEFAULT_VALUE;
-                    ((SearchListBinding) practice.getBinding()).container.setVisibility(0);
+                    ((SearchListBinding) practice.getBinding()).container.setVisibility(View.VISIBLE);
                 } else {
                     int defaultValue = PracticeAIActivity.DEFAULT_VALUE;
-                    ((SearchListBinding) practice.getBinding()).container.setVisibility(8);
+                    ((SearchListBinding) practice.getBinding()).container.setVisibility(View.GONE);
                     LiveData messages = null;
                     // The intro and first messages are inserted only when the view model is not
                     // started, its state is not 1, and an assistant is present.

@@ -72,21 +72,21 @@ public final class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // Both branches set the visibility of every part because holders are reused.
                     // Otherwise a recycled row would keep the other layout's state.
                     if (adapter.getItemViewType(position) != 1) {
-                        ((LinearLayout) binding2.loadingLayout).setVisibility(8);
-                        ((RelativeLayout) binding2.contentLayout).setVisibility(0);
+                        ((LinearLayout) binding2.loadingLayout).setVisibility(View.GONE);
+                        ((RelativeLayout) binding2.contentLayout).setVisibility(View.VISIBLE);
                         ((TextView) binding2.bodyText).setText(item.text);
-                        ((LottieAnimationView) binding2.lottie).setVisibility(8);
+                        ((LottieAnimationView) binding2.lottie).setVisibility(View.GONE);
                         ((LottieAnimationView) binding2.lottie).cancelAnimation();
                         // Only view type 4 shows the icon.
                         if (adapter.getItemViewType(position) == 4) {
-                            ((ImageView) binding2.icon).setVisibility(0);
+                            ((ImageView) binding2.icon).setVisibility(View.VISIBLE);
                         } else {
-                            ((ImageView) binding2.icon).setVisibility(8);
+                            ((ImageView) binding2.icon).setVisibility(View.GONE);
                         }
                     } else {
                         LinearLayout loadingLayout = (LinearLayout) binding2.loadingLayout;
-                        loadingLayout.setVisibility(0);
-                        ((RelativeLayout) binding2.contentLayout).setVisibility(8);
+                        loadingLayout.setVisibility(View.VISIBLE);
+                        ((RelativeLayout) binding2.contentLayout).setVisibility(View.GONE);
                         ((TextView) binding2.messageText).setText(item.text);
                         // Tapping the loading layout sends the entry's text to `listener.onSelect`
                         // through click type 0.
@@ -95,11 +95,11 @@ public final class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         // The animation is visible only while `item.loading` is true.
                         if (item.showTyping) {
                             Log.e("adapter=", "VISIBLE? " + position + " ");
-                            showProgressBar.setVisibility(0);
+                            showProgressBar.setVisibility(View.VISIBLE);
                             showProgressBar.playAnimation();
                         } else {
                             Log.e("adapter=", "GONE? " + position + " ");
-                            showProgressBar.setVisibility(8);
+                            showProgressBar.setVisibility(View.GONE);
                             showProgressBar.cancelAnimation();
                         }
                     }
@@ -126,12 +126,12 @@ public final class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         String format = DateFormat.format("dd-MM-yyyy", createdAt2).toString();
                         timeText.setText(format);
                     }
-                    timeText.setVisibility(0);
+                    timeText.setVisibility(View.VISIBLE);
                 } else {
                     long previousTime = ((LastMessage) this.items.get(position - 1)).time;
                     int previousDayOfYear = (int) ((previousTime + TimeZone.getDefault().getOffset(previousTime)) / 86400000);
                     if (previousDayOfYear == messageDayOfYear) {
-                        roomHolder.binding.titleText.setVisibility(8);
+                        roomHolder.binding.titleText.setVisibility(View.GONE);
                     } else {
                         TextView dateText = roomHolder.binding.titleText;
                         if (currentDayOfYear == messageDayOfYear) {
@@ -140,7 +140,7 @@ public final class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             String format2 = DateFormat.format("dd-MM-yyyy", createdAt2).toString();
                             dateText.setText(format2);
                         }
-                        dateText.setVisibility(0);
+                        dateText.setVisibility(View.VISIBLE);
                     }
                 }
                 QueueClickListener img = new QueueClickListener(this, position, 0);
@@ -166,12 +166,12 @@ public final class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         String format3 = DateFormat.format("dd-MM-yyyy", msgTimeStamp).toString();
                         textView.setText(format3);
                     }
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 } else {
                     long prevTime = ((LastImage) this.items.get(position - 1)).time;
                     int prevDay = (int) ((prevTime + TimeZone.getDefault().getOffset(prevTime)) / 86400000);
                     if (prevDay == messageDayOfYear2) {
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                     } else {
                         if (currentDayOfYear2 == messageDayOfYear2) {
                             textView.setText("Today");
@@ -179,7 +179,7 @@ public final class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             String format4 = DateFormat.format("dd-MM-yyyy", msgTimeStamp).toString();
                             textView.setText(format4);
                         }
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                     }
                 }
                 ((RelativeLayout) summaryHolder.binding.root).setOnClickListener(new AssistantClickListener(this, 7, msg));

@@ -69,7 +69,7 @@ public final class PracticeClickListener implements View.OnClickListener {
                     return;
                 }
                 String string = practiceAIActivity.getString(R.string.text_not_enough_credit);
-                Toast.makeText(practiceAIActivity, string, 0).show();
+                Toast.makeText(practiceAIActivity, string, Toast.LENGTH_SHORT).show();
                 return;
             case 2:
                 PracticeAIActivity.dismissDialogAndExit(practiceAIActivity);

@@ -71,7 +71,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
             val newPlainText = ClipData.newPlainText("Copied Text", text)
             systemService.setPrimaryClip(newPlainText)
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.copied_clipboard), 0).show()
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.copied_clipboard), Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -43,7 +43,7 @@ public final class PickerCallback implements ActivityResultCallback {
                 NullChecks.parameterNotNull("this$0", photoPickerFragment);
                 // On false the camera Uri is not saved and a toast is shown instead.
                 if (!booleanValue) {
-                    Toast.makeText(photoPickerFragment.requireActivity(), photoPickerFragment.getString(R.string.error_capture_image), 0).show();
+                    Toast.makeText(photoPickerFragment.requireActivity(), photoPickerFragment.getString(R.string.error_capture_image), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // launchCamera sets cameraUri before starting the camera, so null here means
@@ -64,7 +64,7 @@ public final class PickerCallback implements ActivityResultCallback {
                     Iterator it = map.entrySet().iterator();
                     while (it.hasNext()) {
                         if (!((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue()) {
-                            Toast.makeText(photoPickerFragment.requireActivity(), photoPickerFragment.getString(R.string.permission_camera_denied), 0).show();
+                            Toast.makeText(photoPickerFragment.requireActivity(), photoPickerFragment.getString(R.string.permission_camera_denied), Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }

@@ -1,5 +1,6 @@
 package app.message;
 
+import android.view.View;
 import androidx.room.RoomDatabase;
 import com.briteto.dating.message.R;
 import kotlin.jvm.functions.Function1;
@@ -73,13 +74,13 @@ public final class ChannelObserver extends Lambda implements Function1 {
                 // the list.
                 if (num != null && num.intValue() == -1) {
                     int unusedFlag = ImageAIActivity.UNUSED_FLAG;
-                    ((ProgressSearchBinding) imageAIActivity.getBinding()).panel.setVisibility(0);
+                    ((ProgressSearchBinding) imageAIActivity.getBinding()).panel.setVisibility(View.VISIBLE);
                     imageAIActivity.getAdapter().items = new ArrayList();
                     imageAIActivity.getAdapter().notifyDataSetChanged();
                 } else {
                     int unusedFlag = ImageAIActivity.UNUSED_FLAG;
                     Log.e(imageAIActivity.canonicalName, "channelID changed: " + num);
-                    ((ProgressSearchBinding) imageAIActivity.getBinding()).panel.setVisibility(8);
+                    ((ProgressSearchBinding) imageAIActivity.getBinding()).panel.setVisibility(View.GONE);
                     // The first load runs only if the view model has not started. The tooltip
                     // follows 300 ms later so the input is laid out first.
                     if (!imageAIActivity.getViewModel().started) {
@@ -135,12 +136,12 @@ public final class ChannelObserver extends Lambda implements Function1 {
                 // included, does the reverse. 0 is VISIBLE and 8 is GONE.
                 if (num3 != null && num3.intValue() == 0) {
                     int unusedFlag = ImageAIActivity.UNUSED_FLAG;
-                    ((ProgressSearchBinding) imageAIActivity.getBinding()).searchInput.setVisibility(0);
-                    ((ProgressSearchBinding) imageAIActivity.getBinding()).progressBar.setVisibility(8);
+                    ((ProgressSearchBinding) imageAIActivity.getBinding()).searchInput.setVisibility(View.VISIBLE);
+                    ((ProgressSearchBinding) imageAIActivity.getBinding()).progressBar.setVisibility(View.GONE);
                 } else {
                     int unusedFlag = ImageAIActivity.UNUSED_FLAG;
-                    ((ProgressSearchBinding) imageAIActivity.getBinding()).searchInput.setVisibility(8);
-                    ((ProgressSearchBinding) imageAIActivity.getBinding()).progressBar.setVisibility(0);
+                    ((ProgressSearchBinding) imageAIActivity.getBinding()).searchInput.setVisibility(View.GONE);
+                    ((ProgressSearchBinding) imageAIActivity.getBinding()).progressBar.setVisibility(View.VISIBLE);
                 }
                 break;
             }

@@ -120,7 +120,7 @@ public final class ImageActionClickListener implements View.OnClickListener {
                         viewModel.sendState.setValue(0);
                     }
                 }
-                ((ProgressSearchBinding) imageAIActivity.getBinding()).iconEnd.setVisibility(8);
+                ((ProgressSearchBinding) imageAIActivity.getBinding()).iconEnd.setVisibility(View.GONE);
                 ((ProgressSearchBinding) imageAIActivity.getBinding()).searchInput.clearFocus();
                 break;
             }

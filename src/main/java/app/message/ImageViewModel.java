@@ -61,7 +61,7 @@ public final class ImageViewModel extends BaseFragmentHost {
         }
         Integer channel = (Integer) this.channelId.getValue();
         if (channel == null || channel.intValue() == -1) {
-            Toast.makeText(context, context.getString(R.string.toast_restart), 0).show();
+            Toast.makeText(context, context.getString(R.string.toast_restart), Toast.LENGTH_SHORT).show();
             return;
         }
         this.loadingState.setValue(1);

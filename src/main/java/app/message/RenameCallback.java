@@ -48,7 +48,7 @@ public final class RenameCallback implements ErrorSink {
         viewModel.sendState.setValue(0);
         Context context = viewModel.context;
         if (context != null) {
-            Toast.makeText(context, error, 0).show();
+            Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -32,7 +32,7 @@ public final class FeedbackEmailListener implements View.OnClickListener {
         // Empty input only shows a toast and leaves the dialog open. Input of spaces alone still
         // passes.
         if (feedbackInput.getText().toString().length() <= 0) {
-            Toast.makeText(activity, "Feedback cannot be left blank", 0).show();
+            Toast.makeText(activity, "Feedback cannot be left blank", Toast.LENGTH_SHORT).show();
             return;
         }
 

@@ -46,9 +46,9 @@ public final class SettingsFragment extends BaseBindingFragment<ScrollFormBindin
         // Premium users get the upgrade row hidden (GONE) with no listener; others see it
         // (VISIBLE) with action id 5.
         if (sharedPreferences.getBoolean("Premium", false)) {
-            ((ScrollFormBinding) getBinding()).relativePanel.setVisibility(8);
+            ((ScrollFormBinding) getBinding()).relativePanel.setVisibility(View.GONE);
         } else {
-            ((ScrollFormBinding) getBinding()).relativePanel.setVisibility(0);
+            ((ScrollFormBinding) getBinding()).relativePanel.setVisibility(View.VISIBLE);
             ((ScrollFormBinding) getBinding()).relativePanel.setOnClickListener(new SettingsClickListener(this, 5));
         }
     }

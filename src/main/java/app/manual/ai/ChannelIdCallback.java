@@ -39,7 +39,7 @@ public final class ChannelIdCallback implements ErrorSink, N_2, h5.c_2, G4.a_2 {
             I6.i.l("context");
             throw null;
         }
-        Toast.makeText(context, context.getString(R.string.toast_repeat), 0).show();
+        Toast.makeText(context, context.getString(R.string.toast_repeat), Toast.LENGTH_SHORT).show();
     }
 
     @Override

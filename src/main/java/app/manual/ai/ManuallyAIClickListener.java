@@ -41,7 +41,7 @@ public final class ManuallyAIClickListener implements View.OnClickListener {
                 // A null sending state also blocks, so a new send is allowed only when the state
                 // is exactly 0.
                 if (sendingState == null || sendingState.intValue() != 0) {
-                    Toast.makeText(manuallyAIActivity, manuallyAIActivity.getString(R.string.ai_bot_sending), 0).show();
+                    Toast.makeText(manuallyAIActivity, manuallyAIActivity.getString(R.string.ai_bot_sending), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 String text = ((SearchRecyclerBinding) manuallyAIActivity.getBinding()).input.getText().toString();

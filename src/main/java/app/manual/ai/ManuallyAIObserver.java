@@ -3,6 +3,7 @@ package app.manual.ai;
 import android.content.Intent;
 import android.util.Log;
 
+import android.view.View;
 import androidx.room.MultiInstanceInvalidationService;
 
 import analytics.EventLogger;
@@ -62,7 +63,7 @@ public final class ManuallyAIObserver extends Lambda implements Function1 {
                 if (num == null || num.intValue() != -1) {
                     int changedState = ManuallyAIActivity.INITIAL_STATE;
                     Log.e(manuallyAIActivity.canonicalName, "channelID changed: " + num);
-                    ((SearchRecyclerBinding) manuallyAIActivity.getBinding()).panel.setVisibility(8);
+                    ((SearchRecyclerBinding) manuallyAIActivity.getBinding()).panel.setVisibility(View.GONE);
                     // Pending text is sent here only when the view model is not busy.
                     if (!manuallyAIActivity.getViewModel().busy) {
                         ManuallyAIViewModel viewModel = manuallyAIActivity.getViewModel();
@@ -95,7 +96,7 @@ public final class ManuallyAIObserver extends Lambda implements Function1 {
                 } else {
                     // With no channel, the panel is shown and the list is emptied.
                     int clearedState = ManuallyAIActivity.INITIAL_STATE;
-                    ((SearchRecyclerBinding) manuallyAIActivity.getBinding()).panel.setVisibility(0);
+                    ((SearchRecyclerBinding) manuallyAIActivity.getBinding()).panel.setVisibility(View.VISIBLE);
                     MessageAdapter adapter2 = manuallyAIActivity.getAdapter();
                     adapter2.items = CollectionsKt.emptyList();
                     adapter2.notifyDataSetChanged();

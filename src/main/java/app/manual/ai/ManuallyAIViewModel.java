@@ -72,7 +72,7 @@ public final class ManuallyAIViewModel extends BaseFragmentHost {
         if (num == null || num.intValue() == -1) {
             Context context2 = this.context;
             if (context2 != null) {
-                Toast.makeText(context2, context2.getString(R.string.toast_restart), 0).show();
+                Toast.makeText(context2, context2.getString(R.string.toast_restart), Toast.LENGTH_SHORT).show();
                 return;
             } else {
                 I6.i.l("context");
@@ -117,7 +117,7 @@ public final class ManuallyAIViewModel extends BaseFragmentHost {
         if (num == null || num.intValue() == -1) {
             Context context3 = this.context;
             if (context3 != null) {
-                Toast.makeText(context3, context3.getString(R.string.toast_restart), 0).show();
+                Toast.makeText(context3, context3.getString(R.string.toast_restart), Toast.LENGTH_SHORT).show();
                 return;
             } else {
                 I6.i.l("context");

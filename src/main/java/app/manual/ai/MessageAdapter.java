@@ -57,50 +57,50 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Type 4 shows the label and image, with no action row, no animation, no end
             // drawable and no click action.
             if (type == 4) {
-                lottieBinding.linear1.setVisibility(0);
+                lottieBinding.linear1.setVisibility(View.VISIBLE);
                 lottieBinding.linear1.setOnClickListener(null);
-                lottieBinding.relative.setVisibility(8);
+                lottieBinding.relative.setVisibility(View.GONE);
                 lottieBinding.labelText.setText(str);
-                lottieBinding.container.setVisibility(8);
-                lottieBinding.linear.setVisibility(8);
+                lottieBinding.container.setVisibility(View.GONE);
+                lottieBinding.linear.setVisibility(View.GONE);
                 LottieAnimationView lottieAnimationView = lottieBinding.animation;
-                lottieAnimationView.setVisibility(8);
+                lottieAnimationView.setVisibility(View.GONE);
                 lottieAnimationView.cancelAnimation();
                 lottieBinding.labelText.setCompoundDrawables(null, null, null, null);
-                lottieBinding.image.setVisibility(0);
+                lottieBinding.image.setVisibility(View.VISIBLE);
                 return;
             }
-            lottieBinding.linear1.setVisibility(8);
-            lottieBinding.relative.setVisibility(0);
+            lottieBinding.linear1.setVisibility(View.GONE);
+            lottieBinding.relative.setVisibility(View.VISIBLE);
             lottieBinding.titleText.setText(str);
             LinearLayout linearLayout = lottieBinding.container;
             // Only the last row shows the container, e.g. with 5 items only position 4.
             if (i != this.items.size() - 1) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             } else {
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 Context context = this.context;
                 I6.i.c(context);
                 lottieBinding.valueText.setText(context.getString(R.string.how_are_you));
             }
-            lottieBinding.linear.setVisibility(8);
-            lottieBinding.animation.setVisibility(8);
+            lottieBinding.linear.setVisibility(View.GONE);
+            lottieBinding.animation.setVisibility(View.GONE);
             return;
         }
-        lottieBinding.linear1.setVisibility(0);
-        lottieBinding.relative.setVisibility(8);
+        lottieBinding.linear1.setVisibility(View.VISIBLE);
+        lottieBinding.relative.setVisibility(View.GONE);
         lottieBinding.labelText.setText(str);
-        lottieBinding.container.setVisibility(8);
+        lottieBinding.container.setVisibility(View.GONE);
         boolean isLocked = this.locked;
         LinearLayout linearLayout2 = lottieBinding.linear;
         if (isLocked) {
-            linearLayout2.setVisibility(8);
+            linearLayout2.setVisibility(View.GONE);
         }
         // While the entry is loading the animation replaces the action row
         if (((ChatEntry) this.items.get(i)).showTyping) {
-            linearLayout2.setVisibility(8);
+            linearLayout2.setVisibility(View.GONE);
             LottieAnimationView lottieAnimationView2 = lottieBinding.animation;
-            lottieAnimationView2.setVisibility(0);
+            lottieAnimationView2.setVisibility(View.VISIBLE);
             lottieAnimationView2.playAnimation();
         } else {
             // When not loading and not locked, the action row appears only on the last row.
@@ -108,7 +108,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 linearLayout2.setVisibility(i == this.items.size() - 1 ? 0 : 8);
             }
             LottieAnimationView lottieAnimationView3 = lottieBinding.animation;
-            lottieAnimationView3.setVisibility(8);
+            lottieAnimationView3.setVisibility(View.GONE);
             lottieAnimationView3.cancelAnimation();
         }
         // Listeners are re-created on each bind so they carry this row's text. The action row
@@ -119,7 +119,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
         // The type 4 branch clears this drawable, so it has to be set again here for recycled
         // rows.
         lottieBinding.labelText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.stroke_round, 0);
-        lottieBinding.image.setVisibility(8);
+        lottieBinding.image.setVisibility(View.GONE);
     }
 
     @Override

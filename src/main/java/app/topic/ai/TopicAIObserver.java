@@ -1,5 +1,6 @@
 package app.topic.ai;
 
+import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -93,7 +94,7 @@ public final class TopicAIObserver extends Lambda implements Function1 {
                 if (num == null || num.intValue() != -1) {
                     int i2 = TopicAIActivity.DEFAULT_MODE;
                     Log.e(activity.canonicalName, "channelID changed: " + num);
-                    ((ScrollableListBinding) activity.getBinding()).panel.setVisibility(8);
+                    ((ScrollableListBinding) activity.getBinding()).panel.setVisibility(View.GONE);
                     // Asks for an opening message, stored locally (true), unless a request is
                     // already loading.
                     if (!activity.getViewModel().loading) {
@@ -123,7 +124,7 @@ public final class TopicAIObserver extends Lambda implements Function1 {
                 } else {
                     // No channel: show the panel and empty the list.
                     int i3 = TopicAIActivity.DEFAULT_MODE;
-                    ((ScrollableListBinding) activity.getBinding()).panel.setVisibility(0);
+                    ((ScrollableListBinding) activity.getBinding()).panel.setVisibility(View.VISIBLE);
                     MessageAdapter adapter2 = activity.getAdapter();
                     adapter2.items = EmptyList.INSTANCE;
                     activity.getAdapter().notifyDataSetChanged();
@@ -217,10 +218,10 @@ public final class TopicAIObserver extends Lambda implements Function1 {
                 // A value of 0 shows the suggestions and hides the panel. Anything else, including
                 // null, does the reverse, so exactly one of the two is visible.
                 if (num3 == null || num3.intValue() != 0) {
-                    ((ScrollableListBinding) activity.getBinding()).scrollView.setVisibility(8);
+                    ((ScrollableListBinding) activity.getBinding()).scrollView.setVisibility(View.GONE);
                     i = 0;
                 } else {
-                    ((ScrollableListBinding) activity.getBinding()).scrollView.setVisibility(0);
+                    ((ScrollableListBinding) activity.getBinding()).scrollView.setVisibility(View.VISIBLE);
                 }
                 scrollableListBinding3.panel.setVisibility(i);
                 return unit;

@@ -139,6 +139,6 @@ public final class TopicAIViewModel extends BaseFragmentHost {
             Guards.failUninitialized("context");
             throw null;
         }
-        Toast.makeText(context2, context2.getString(R.string.musn_t_be_empty), 0).show();
+        Toast.makeText(context2, context2.getString(R.string.musn_t_be_empty), Toast.LENGTH_SHORT).show();
     }
 }

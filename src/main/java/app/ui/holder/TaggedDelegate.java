@@ -257,7 +257,7 @@ public final class TaggedDelegate implements
     @Override
     public void onProceed() {
         int i = LanguageActivity.START_INDEX;
-        ((ShimmerFrameLayout) ((ViewPagerBinding) ((LanguageActivity) this.target).getBinding()).tabs.contentPanel).setVisibility(8);
+        ((ShimmerFrameLayout) ((ViewPagerBinding) ((LanguageActivity) this.target).getBinding()).tabs.contentPanel).setVisibility(View.GONE);
     }
 
     @Override
@@ -424,11 +424,11 @@ public final class TaggedDelegate implements
         }
         MainActivity mainActivity = (MainActivity) item.requireActivity();
         if (i > 5) {
-            ((BottomNavBinding) mainActivity.getBinding()).panelEnd.setVisibility(8);
-            ((BottomNavBinding) mainActivity.getBinding()).frame.setVisibility(8);
+            ((BottomNavBinding) mainActivity.getBinding()).panelEnd.setVisibility(View.GONE);
+            ((BottomNavBinding) mainActivity.getBinding()).frame.setVisibility(View.GONE);
         } else {
-            ((BottomNavBinding) mainActivity.getBinding()).panelEnd.setVisibility(0);
-            ((BottomNavBinding) mainActivity.getBinding()).frame.setVisibility(0);
+            ((BottomNavBinding) mainActivity.getBinding()).panelEnd.setVisibility(View.VISIBLE);
+            ((BottomNavBinding) mainActivity.getBinding()).frame.setVisibility(View.VISIBLE);
         }
     }
 
@@ -467,7 +467,7 @@ public final class TaggedDelegate implements
     @Override
     public void onCancel() {
         int i = LanguageActivity.START_INDEX;
-        ((ShimmerFrameLayout) ((ViewPagerBinding) ((LanguageActivity) this.target).getBinding()).tabs.contentPanel).setVisibility(8);
+        ((ShimmerFrameLayout) ((ViewPagerBinding) ((LanguageActivity) this.target).getBinding()).tabs.contentPanel).setVisibility(View.GONE);
     }
 
     @Override
@@ -607,7 +607,7 @@ public final class TaggedDelegate implements
         Log.e("AIService", "channelId failed: ".concat(str));
         Context context = ((ImageViewModel) this.target).context;
         if (context != null) {
-            Toast.makeText(context, str, 0).show();
+            Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
         } else {
             Checks.missingLateInit("context");
             throw null;

@@ -189,7 +189,7 @@ public final class ImageAIActivity extends BaseActivity {
         // For premium users the free count is hidden (8 is GONE) and its observer is never
         // registered, so the text is not updated.
         if (sharedPreferences.getBoolean("Premium", false)) {
-            ((ProgressSearchBinding) getBinding()).subtitle.setVisibility(8);
+            ((ProgressSearchBinding) getBinding()).subtitle.setVisibility(View.GONE);
         } else {
             AppUtils.observe(this, getViewModel().freeCount, new ChannelObserver(this, 5));
         }
@@ -222,7 +222,7 @@ public final class ImageAIActivity extends BaseActivity {
         ImageActionClickListener imageListener = new ImageActionClickListener(this, 4);
         imageBinding.image.setOnClickListener(imageListener);
         this.imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ImagePickCallbacks(this));
-        ((ProgressSearchBinding) getBinding()).panel.setVisibility(0);
+        ((ProgressSearchBinding) getBinding()).panel.setVisibility(View.VISIBLE);
         ProgressSearchBinding a = (ProgressSearchBinding) getBinding();
         ImageActionClickListener dividerListener = new ImageActionClickListener(this, 5);
         a.divider.setOnClickListener(dividerListener);

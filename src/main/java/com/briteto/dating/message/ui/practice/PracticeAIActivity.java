@@ -306,7 +306,7 @@ public final class PracticeAIActivity extends BaseActivity<SearchListBinding> {
         sharedPreferences.edit();
         // Premium users get the title hidden, and freeCount is never observed for them.
         if (sharedPreferences.getBoolean("Premium", false)) {
-            ((SearchListBinding) getBinding()).title.setVisibility(8);
+            ((SearchListBinding) getBinding()).title.setVisibility(View.GONE);
         } else {
             AppUtils.observe(this, getViewModel().freeCount,
                     new ActivityCallback(this, 3));

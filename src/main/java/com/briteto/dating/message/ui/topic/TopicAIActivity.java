@@ -286,7 +286,7 @@ public final class TopicAIActivity extends BaseActivity {
         SharedPreferences sharedPreferences = getSharedPreferences(getString(R.string.app_name), 0);
         sharedPreferences.edit();
         if (sharedPreferences.getBoolean("Premium", false)) {
-            ((ScrollableListBinding) getBinding()).subtitle.setVisibility(8);
+            ((ScrollableListBinding) getBinding()).subtitle.setVisibility(View.GONE);
         } else {
             AppUtils.observe(this, getViewModel().quotaState, new TopicAIObserver(this, 5));
         }
@@ -306,7 +306,7 @@ public final class TopicAIActivity extends BaseActivity {
         RecyclerView recyclerView = listBinding.recyclerView;
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(getAdapter());
-        ((ScrollableListBinding) getBinding()).panel.setVisibility(0);
+        ((ScrollableListBinding) getBinding()).panel.setVisibility(View.VISIBLE);
         ScrollableListBinding subTitleBinding = (ScrollableListBinding) getBinding();
         TopicAIClickListener subTitleListener = new TopicAIClickListener(this, 0);
         subTitleBinding.title.setOnClickListener(subTitleListener);
@@ -319,12 +319,12 @@ public final class TopicAIActivity extends BaseActivity {
         SharedPreferences sharedPreferences = getSharedPreferences(getString(R.string.app_name), 0);
         sharedPreferences.edit();
         if (!sharedPreferences.getBoolean("Premium", false)) {
-            ((ScrollableListBinding) getBinding()).container.setVisibility(0);
+            ((ScrollableListBinding) getBinding()).container.setVisibility(View.VISIBLE);
             ScrollableListBinding rewardBinding = (ScrollableListBinding) getBinding();
             TopicAIClickListener rewardListener = new TopicAIClickListener(this, 2);
             rewardBinding.container.setOnClickListener(rewardListener);
         } else {
-            ((ScrollableListBinding) getBinding()).container.setVisibility(8);
+            ((ScrollableListBinding) getBinding()).container.setVisibility(View.GONE);
         }
         // Built once here and reused by every back press.
         dialog = new Dialog(this);
