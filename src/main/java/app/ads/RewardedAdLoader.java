@@ -2,15 +2,10 @@ package app.ads;
 
 import android.app.Activity;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
-
-import app.util.AppUtils;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import adsdk.LoadFailure;
 import adsdk.RequestConfig;
-import kotlin.jvm.functions.Function1;
 import loadcallbacks.FullScreenLoadCallback;
 import net.RequestBuilder;
 
@@ -20,10 +15,6 @@ public final class RewardedAdLoader extends FullScreenLoadCallback {
 
     public static void load(Activity activity) {
         RewardedAd.load(activity, "ca-app-pub-0000000000000000/0000000000", new RequestConfig(new RequestBuilder(17)), new RewardedAdLoader());
-    }
-
-    public static void observe(LifecycleOwner owner, LiveData liveData, Function1 action) {
-        AppUtils.observe(owner, liveData, action);
     }
 
     @Override

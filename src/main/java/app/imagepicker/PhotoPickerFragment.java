@@ -20,7 +20,7 @@ import app.base.BaseBindingFragment;
 import checks.NullChecks;
 
 import com.briteto.dating.message.R;
-import app.ads.RewardedAdLoader;
+import app.util.AppUtils;
 import app.ui.NavigationClickListener;
 
 import app.databinding.ConstraintRowBinding;
@@ -53,7 +53,7 @@ public final class PhotoPickerFragment extends BaseBindingFragment<ConstraintRow
 
     @Override
     public final void observeData() {
-        RewardedAdLoader.observe(this, this.imageSaver.resultLiveData, new ResultObserver(this, 8));
+        AppUtils.observe(this, this.imageSaver.resultLiveData, new ResultObserver(this, 8));
     }
 
     @Override
